@@ -1,0 +1,7 @@
+package com.dalrilin.laprairiewccebas;
+
+/**
+ * Declares no fields or methods; the class body is empty.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,4 @@
+package com.dalrilin.laprairiewccebas.common
+
+/** Optional object representing an optional value */
+data class Optional<T>(val value: T?)

@@ -1,0 +1,11 @@
+package com.dalrilin.laprairiewccebas.image.model
+
+import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
+
+/**
+ * Holds two drawables: cream alone, and cream combined with serum.
+ */
+internal data class DrawableResult(
+    val creamResult: BaseResultDrawable<*>,
+    val creamAndSerumResult: BaseResultDrawable<*>
+)

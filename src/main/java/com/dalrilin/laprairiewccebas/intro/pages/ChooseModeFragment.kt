@@ -1,0 +1,78 @@
+package com.dalrilin.laprairiewccebas.intro.pages
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import com.dalrilin.laprairiewccebas.R
+import com.dalrilin.laprairiewccebas.intro.core.BaseIntroFragment
+import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
+import com.dalrilin.laprairiewccebas.links.extension.toAppLink
+
+class ChooseModeFragment : BaseIntroFragment() {
+    private lateinit var binding: ViewDataBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_choose_mode,
+            container,
+            false
+        )
+
+        // 5 is the generated data binding id of the event handler variable
+        binding.setVariable(5, object : EventHandler {
+            override fun onEvent(item: Any) {
+                sharedViewModel?.selectedProduct?.value?.let { productType ->
+                    startTakePictureProcess(item as Int, productType)
+                }
+            }
+        })
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // binding variable ids: 12 header text, 4 content text, 1 background image
+        sharedViewModel?.selectedProduct?.observe(this, Observer {
+            when (it) {
+                0 -> {
+                    binding.setVariable(12, R.string.product_cream_description_title)
+                    binding.setVariable(
+                        4,
+                        R.string.product_cream_description_text
+                    )
+                    binding.setVariable(
+                        1,
+                        context?.let { ContextCompat.getDrawable(it, R.mipmap.background_select_mode_creme) }
+                    )
+                }
+                1 -> {
+                    binding.setVariable(12, R.string.product_cream_and_serum_description_title)
+                    binding.setVariable(4, R.string.product_cream_and_serum_description_text)
+                    binding.setVariable(
+                        1,
+                        context?.let { ContextCompat.getDrawable(it, R.mipmap.background_select_mode_serum) }
+                    )
+                }
+            }
+        })
+    }
+
+    private fun startTakePictureProcess(detectMode: Int, productType: Int) {
+        navigationController.open("camera".toAppLink()) {
+            putInt("detectMode", detectMode)
+            putInt("product", productType)
+        }
+    }
+}

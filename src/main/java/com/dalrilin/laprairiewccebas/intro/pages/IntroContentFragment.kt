@@ -1,0 +1,39 @@
+package com.dalrilin.laprairiewccebas.intro.pages
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.dalrilin.laprairiewccebas.R
+import com.dalrilin.laprairiewccebas.intro.core.BaseIntroFragment
+import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
+import com.dalrilin.laprairiewccebas.links.extension.toAppLink
+
+class IntroContentFragment : BaseIntroFragment() {
+    private lateinit var binding: ViewDataBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_intro_content,
+            container,
+            false
+        )
+
+        // 13 is the generated data binding id of the event handler variable
+        binding.setVariable(13, object : EventHandler {
+            override fun onEvent(item: Any) {
+                navigationController.open("intro-choose-filter".toAppLink())
+            }
+        })
+
+        return binding.root
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalrilin.laprairiewccebas.intro.pages.science.content;
+
+import com.dalrilin.laprairiewccebas.intro.core.BaseSciencePageFragment_MembersInjector;
+import com.dalrilin.laprairiewccebas.navigation.interfaces.NavigationController;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a ScienceContentForTheSkinFragment. Its base class declares only
+ * a navigation controller, so unlike the intro pages no view model factory is injected.
+ */
+public final class ScienceContentForTheSkinFragment_MembersInjector
+    implements MembersInjector<ScienceContentForTheSkinFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<NavigationController> navigationControllerProvider;
+
+  public ScienceContentForTheSkinFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationController> navigationControllerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+  }
+
+  public static MembersInjector<ScienceContentForTheSkinFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationController> navigationControllerProvider) {
+    return new ScienceContentForTheSkinFragment_MembersInjector(
+        androidInjectorProvider, navigationControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(ScienceContentForTheSkinFragment instance) {
+    // Fields are set superclass-first. Each get() runs per injectMembers call, so sharing across
+    // fragments depends on the binding's scope.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+        this.androidInjectorProvider.get());
+    BaseSciencePageFragment_MembersInjector.injectNavigationController(instance,
+        navigationControllerProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.dalrilin.laprairiewccebas.links.core
+
+/**
+ * Custom animations apply only when useCustomAnimations is true and both enter and exit ids are
+ * given.
+ */
+class TransitionOptions constructor(
+        val transit: Int? = null,
+        val sharedElementEnterTransition: Any? = null,
+        val sharedElementReturnTransition: Any? = null,
+        val useCustomAnimations: Boolean = false,
+        val fragmentEnterTransaction: Int? = null,
+        val fragmentExitTransaction: Int? = null,
+        val fragmentPopEnterTransaction: Int? = null,
+        val fragmentPopExitTransaction: Int? = null
+)

@@ -1,0 +1,242 @@
+package com.dalrilin.laprairiewccebas.result
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.dalrilin.laprairiewccebas.R
+import com.dalrilin.laprairiewccebas.camera.CameraActivity
+import com.dalrilin.laprairiewccebas.common.BaseActivity
+import com.dalrilin.laprairiewccebas.links.extension.toAppLink
+import com.dalrilin.laprairiewccebas.navigation.interfaces.NavigationController
+import com.dalrilin.laprairiewccebas.result.model.ResultWeek
+import com.dalrilin.laprairiewccebas.result.util.ResultAdapter
+import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
+import com.dalrilin.laprairiewccebas.skinoptimizer.OptimizationSession
+import com.dalrilin.laprairiewccebas.skinoptimizer.interfaces.SkinOptimizerController
+import com.dalrilin.laprairiewccebas.utils.Logger
+import de.ralnelin.skinoptimizer.Debugable
+import de.ralnelin.skinoptimizer.Logable
+import de.ralnelin.skinoptimizer.WeekResult
+import de.ralnelin.skinoptimizer.log
+import de.bralatix.adapter.ClickableDataBindingPresenter
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_result.*
+
+class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
+
+    @Inject
+    lateinit var skinOptimizerController: SkinOptimizerController
+
+    @Inject
+    lateinit var navigationController: NavigationController
+
+    private lateinit var session: OptimizationSession
+
+    private var isSpotResultView = false
+
+    private lateinit var adapter: ResultAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_result)
+
+        // Setup needs a session from the controller; without one the screen finishes right away.
+        skinOptimizerController.lastSession?.let { lastSession ->
+            session = lastSession
+            intent?.run {
+                isSpotResultView = getBooleanExtra(
+                        EXTRA_SPOT_RESULT,
+                        false
+                )
+                // The intent's product overrides the session's; a missing extra means 0 (cream).
+                session.product = getIntExtra(
+                    EXTRA_PRODUCT_TYPE,
+                    0
+                )
+            }
+            result_imageView.setResultType(8)
+            floatingNavigationButton.setActionHandler {
+                onUserInteraction("ACTION_FORWARD")
+            }
+            adapter = ResultAdapter(
+                isSpotResultView, ClickableDataBindingPresenter(
+                    R.layout.item_result_week,
+                    2,
+                    EventHandler()
+                )
+            )
+            weeks_recyclerView.setAdapter(adapter)
+            val spaceSize = resources.getDimensionPixelSize(R.dimen.result_navigation_item_spacing)
+            weeks_recyclerView.addItemDecoration(ResultItemDecorator(spaceSize))
+            toolbar.userInteraction.observe(this, Observer {
+                // Only a non-null value returned by consume() is handled as an action.
+                it?.consume()?.let {
+                    onUserInteraction(it)
+                }
+            })
+        } ?: run {
+            onNotInitialized()
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        subscribeSession()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Teardown runs only when the activity is really finishing, so a configuration-change
+        // recreation keeps the session for the new instance.
+        if (isFinishing) {
+            result_imageView.release()
+            skinOptimizerController.clearSession()
+        }
+    }
+
+    private fun subscribeSession() {
+
+        session.resultDrawable.observe { drawable: BaseResultDrawable<*>? ->
+            result_imageView.setResult(drawable)
+        }
+
+        session.weekResult.observe { result: Array<WeekResult>? ->
+            result?.let {
+                adapter.setResult(it)
+
+                // New week results reset the selected result type to 0, and the toolbar is
+                // refreshed with the current mode and product.
+                session.setResultType(0)
+                toolbar.notifyStateChanged(session.optimizationMode, productType = session.product)
+            }
+        }
+
+
+        session.chromaticResult.observe { result ->
+            chromaticLayer.setChromaticResult(result)
+        }
+
+
+        // Product 0 selects chromatic state 0x02 with the cream hint, 1 selects 0x00 with the
+        // cream-and-serum hint; any other value leaves both as they were.
+        session.productLiveData.observe { type ->
+            when (type) {
+                0 -> {
+                    chromaticLayer.state = 0x02
+                    info_textView.text = fromResources(R.string.result_hint_cream)
+                }
+                1 -> {
+                    chromaticLayer.state = 0x00
+                    info_textView.text = fromResources(R.string.result_hint_cream_and_serum)
+                }
+            }
+
+
+        }
+
+    }
+
+    private fun onUserInteraction(action: String) {
+        info("User event received: type=[$action]")
+        when (action) {
+            "MODE_SKIN_OPTIMIZATION" -> {
+                // With a negative request code no result is delivered back, so this behaves like a
+                // plain start of the camera screen.
+                startActivityForResult(
+                    Intent(this, CameraActivity::class.java).apply {
+                        // Skin optimization passes detect mode 1; the face branch passes 0.
+                        putExtra(
+                            "detectMode",
+                            1
+                        )
+                        putExtra(
+                            "product",
+                            session.product
+                        )
+
+                    },
+                    -1
+                )
+                // Finishing here makes isFinishing true, so onDestroy releases the image view and
+                // clears the session.
+                finishAfterTransition()
+            }
+            "MODE_FACE_OPTIMIZATION" -> {
+                startActivityForResult(
+                    Intent(this, CameraActivity::class.java).apply {
+                        putExtra(
+                            "detectMode",
+                            0
+                        )
+                        putExtra(
+                            "product",
+                            session.product
+                        )
+                    },
+                    -1
+                )
+                finishAfterTransition()
+            }
+            "ACTION_SWITCH_PRODUCT_CREAM" -> {
+                session.product = 0
+            }
+            "ACTION_SWITCH_PRODUCT_CREAM_AND_SERUM" -> {
+                session.product = 1
+            }
+            "ACTION_FORWARD"->{
+                navigationController.open("finish".toAppLink()){
+                    putInt("EXTRA_PRODUCT_TYPE", session.product)
+                }
+            }
+        }
+    }
+
+
+    private fun onNotInitialized() {
+        log(this, "onNotInitialized() called")
+        finish()
+    }
+
+    private fun fromResources(@StringRes id: Int): String {
+        return getString(id)
+    }
+
+    // Observes this LiveData bound to the activity's lifecycle
+    private fun <T> LiveData<T>.observe(block: (T) -> Unit) {
+        // Tied to this activity's lifecycle, updates arrive only while it is at least started, and
+        // the observer is dropped on destroy.
+        observe(this@ResultActivity, Observer<T> { block(it) })
+    }
+
+
+    inner class EventHandler : de.bralatix.adapter.EventHandler {
+
+        override fun onEvent(view: View, item: Any) {
+            // Image view, session and adapter selection are updated together so the shown week and
+            // the stored result type stay in step.
+            if (item is ResultWeek) {
+                result_imageView.setResultType(item.resultType)
+                session.setResultType(item.resultType)
+                adapter.updateSelection(item)
+            }
+        }
+
+    }
+
+    companion object {
+
+        const val EXTRA_DETECT_MODE = "detect"
+        const val EXTRA_PRODUCT_TYPE = "product"
+        const val EXTRA_SPOT_RESULT = "spotResult"
+
+        const val TAG = "ResultActivity"
+
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.dalrilin.laprairiewccebas.result.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.dalrilin.laprairiewccebas.result.util.ResultViewAttacher
+import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
+import com.dalrilin.laprairiewccebas.widget.BasePhotoView
+
+class ResultView : BasePhotoView {
+
+    var resultDrawable: BaseResultDrawable<*>? = null
+
+    /**
+     * Assigning resultType immediately re-applies it to the current drawable.
+     */
+    var resultType = 0
+        set(value) {
+            field = value
+            restoreResultType()
+        }
+
+    override fun getAttacher() = attacher
+    private val attacher = ResultViewAttacher(this)
+
+    constructor(context: Context?) : super(context)
+    constructor(context: Context?, attr: AttributeSet?) : super(context, attr)
+    constructor(context: Context?, attr: AttributeSet?, defStyle: Int) : super(context, attr, defStyle)
+
+    /**
+     * A new drawable takes on the current resultType, so the selected view survives a change of
+     * result.
+     */
+    fun setResult(result: BaseResultDrawable<*>?) {
+        resultDrawable = result
+        setImageDrawable(resultDrawable)
+        resultDrawable?.setResultType(resultType)
+    }
+
+    fun showOriginalTemporarily() {
+        // Type 0 is what shows while the view is pressed, and resultType itself is left untouched.
+        resultDrawable?.setResultType(0)
+    }
+
+    fun restoreResultType() {
+        resultDrawable?.setResultType(resultType)
+    }
+
+    /**
+     * The drawable reference is kept after it is released.
+     */
+    fun release() {
+        resultDrawable?.release()
+    }
+}

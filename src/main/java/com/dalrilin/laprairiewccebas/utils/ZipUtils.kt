@@ -1,0 +1,45 @@
+package com.dalrilin.laprairiewccebas.utils
+
+import android.util.Log
+
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.zip.ZipInputStream
+
+private fun unzip(zipFile: File, destinationDir: File): Boolean {
+    // A missing zip or destination gives false; the destination is never created here.
+    if (!zipFile.exists()) return false
+    if (!destinationDir.exists()) return false
+    val destinationRoot = destinationDir.canonicalPath
+    val zip = ZipInputStream(FileInputStream(zipFile))
+    do {
+        val entry = zip.nextEntry ?: break
+        val target = File(destinationDir, entry.name)
+        // Reject entries that would resolve outside the destination directory
+        val targetPath = target.canonicalPath
+        // Equality admits the root itself; the separator suffix stops a sibling such as /data/out2
+        // from matching /data/out.
+        if (targetPath != destinationRoot && !targetPath.startsWith(destinationRoot + File.separator))
+            throw IOException("Zip entry outside destination: ${entry.name}")
+        if (entry.isDirectory) {
+            target.mkdirs()
+        } else {
+            val fileOut = FileOutputStream(target)
+            zip.copyTo(fileOut, bufferSize = 1024)
+            fileOut.close()
+            zip.closeEntry()
+        }
+    } while (true)
+    zip.close()
+    return true
+}
+
+fun File.unzipInto(destinationDir: File) = Observable.just(this)
+        .subscribeOn(Schedulers.io())
+        .map { unzip(it, destinationDir) }
+        .onErrorReturn { Log.e("unzip", "unzipInto: ", it); false }

@@ -1,0 +1,3 @@
+package de.ralnelin.skinoptimizer
+
+class IllegalThreadException(message: String) : Exception(message)

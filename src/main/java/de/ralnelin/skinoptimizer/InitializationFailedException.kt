@@ -1,0 +1,3 @@
+package de.ralnelin.skinoptimizer
+
+class InitializationFailedException(message: String) : Exception(message)
