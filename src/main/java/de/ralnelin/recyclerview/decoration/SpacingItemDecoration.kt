@@ -9,7 +9,7 @@ import de.ralnelin.recyclerview.decoration.extension.toRect
 import de.ralnelin.recyclerview.decoration.model.Padding
 import de.bralatix.adapter.ArrayAnyAdapter
 
-class SpacingItemDecoration(
+open class SpacingItemDecoration(
     builder: CommonItemDecorationBuilder
 ) : RecyclerView.ItemDecoration() {
 
