@@ -91,7 +91,7 @@ public class AspectFrameLayout extends FrameLayout implements AspectView {
       }
     } else if (flexibleWidth) {
       final int calculatedWidth = AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
-      super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedWidth, MeasureSpec.EXACTLY), heightWithoutPadding);
+      super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
     } else if (flexibleHeight) {
       final int calculatedHeight = AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
       super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(calculatedHeight, MeasureSpec.EXACTLY));
