@@ -100,7 +100,7 @@ class AssetsService(context: Context) {
      * what we have downloaded. If the checksums are the same, we know the
      * correct File has been downloaded.
      */
-    fun assetsValidChecksum() : Boolean = validateChecksumCRC32(expansionFile(), EXPANSION_CHECKSUM);
+    fun assetsValidChecksum() : Boolean = expansionFile().validateChecksumCRC32(EXPANSION_CHECKSUM);
 
     /**
      * Here we run all validations we could run before starting the project
@@ -114,7 +114,7 @@ class AssetsService(context: Context) {
         expansionFile().let {
             // Existence is checked first, so a missing file yields false without computing the
             // checksum.
-            return it.exists() && validateChecksumCRC32(it, EXPANSION_CHECKSUM)
+            return it.exists() && it.validateChecksumCRC32(EXPANSION_CHECKSUM)
         }
     }
 

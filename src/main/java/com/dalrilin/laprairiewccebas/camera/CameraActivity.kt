@@ -95,7 +95,7 @@ class CameraActivity : BaseActivity() {
         setContentView(R.layout.activity_camera)
 
         optimizationMode = intent.getIntExtra(EXTRA_DETECT_MODE, 0)
-        cameraViewModel.setOptimizationMode(optimizationMode)
+        cameraViewModel.optimizationMode = optimizationMode
 
         product = intent.getIntExtra(EXTRA_PRODUCT,0)
 
@@ -115,7 +115,7 @@ class CameraActivity : BaseActivity() {
         state = savedInstanceState?.getInt(STATE_KEY, STATE_TAKE_PICTURE) ?: STATE_TAKE_PICTURE
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState?.putInt(STATE_KEY, state)
     }
@@ -229,21 +229,21 @@ class CameraActivity : BaseActivity() {
             // through CAMERA.
             VIEW_STATE_PAUSED -> {
                 camera.stop()
-                takePictureBottomAction.setClickable(false)
+                takePictureBottomAction.clickable = false
             }
             VIEW_STATE_CAMERA -> {
                 toolbar.setDisplayHomeAsUpEnabled(true)
                 toolbar.setDisplayFlashToggleEnabled(true)
                 startCameraView()
             }
-            VIEW_STATE_TAKE_PICTURE -> takePictureBottomAction.setClickable(false)
+            VIEW_STATE_TAKE_PICTURE -> takePictureBottomAction.clickable = false
             VIEW_STATE_PICTURE_WAS_TAKEN -> {
                 // This is what onSaveInstanceState stores, so a recreated activity comes back to
                 // the taken picture if the view model still holds it.
                 state = STATE_PICTURE_WAS_TAKEN
                 camera.visibility = View.INVISIBLE
                 camera.stop()
-                takePictureBottomAction.setClickable(false)
+                takePictureBottomAction.clickable = false
 
                 navigationController.open("picture-was-taken".toAppLink())
 
@@ -257,7 +257,7 @@ class CameraActivity : BaseActivity() {
                 toolbar.setDisplayHomeAsUpEnabled(false)
                 toolbar.setDisplayFlashToggleEnabled(false)
                 bottomActionView.clear()
-                pictureWasTakenBottomAction.setClickable(true)
+                pictureWasTakenBottomAction.clickable = true
                 bottomActionView.setActions(pictureWasTakenBottomAction)
             }
             VIEW_STATE_PERFORM_SKINOPTIMIZATION -> {
@@ -292,7 +292,7 @@ class CameraActivity : BaseActivity() {
                 putInt("mode", optimizationMode)
             }
 
-            takePictureBottomAction.setClickable(true)
+            takePictureBottomAction.clickable = true
             bottomActionView.setActions(takePictureBottomAction)
         }
     }
@@ -321,7 +321,7 @@ class CameraActivity : BaseActivity() {
     private fun mipmapIdentifier(name: String) = resources.getIdentifier(name, "mipmap", packageName)
 
     private fun onAcceptPicture() {
-        pictureWasTakenBottomAction.setClickable(false)
+        pictureWasTakenBottomAction.clickable = false
 
         // Optimization only starts when the view model yields a processed picture. Otherwise the
         // accept button stays disabled.

@@ -39,8 +39,8 @@ class DefaultImageProcessingController @Inject constructor(
         val cream = result?.cream ?: return null
         val creamAndSerum = result.creamAndSerum ?: return null
         return DrawableResult(
-            cream = DefaultResultDrawable.create(application, cream.images()),
-            creamAndSerum = DefaultResultDrawable.create(application, creamAndSerum.images())
+            creamResult = DefaultResultDrawable.create(application, cream.images()),
+            creamAndSerumResult = DefaultResultDrawable.create(application, creamAndSerum.images())
         )
     }
 
@@ -48,8 +48,8 @@ class DefaultImageProcessingController @Inject constructor(
         val cream = result?.cream ?: return null
         val creamAndSerum = result.creamAndSerum ?: return null
         return DrawableResult(
-            cream = RoundedResultDrawable.create(application, cream.images()),
-            creamAndSerum = RoundedResultDrawable.create(application, creamAndSerum.images())
+            creamResult = RoundedResultDrawable.create(application, cream.images()),
+            creamAndSerumResult = RoundedResultDrawable.create(application, creamAndSerum.images())
         )
     }
 

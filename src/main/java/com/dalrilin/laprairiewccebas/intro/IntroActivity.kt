@@ -54,7 +54,7 @@ class IntroActivity : BaseActivity(), IntroActivityContract {
 
         val languagePickerBottomSheet: LanguagePickerBottomSheet = findViewById(
             R.id.language_picker)
-        languagePickerBottomSheet.setCallback(object : LanguagePickerBottomSheet.Callback {
+        languagePickerBottomSheet.callback = object : LanguagePickerBottomSheet.Callback {
             override fun onPickLanguage(view: View, locale: Locale) {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -66,7 +66,7 @@ class IntroActivity : BaseActivity(), IntroActivityContract {
             override fun onDismiss() {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
-        })
+        }
     }
 
     fun switchToLanguage(locale: Locale) {

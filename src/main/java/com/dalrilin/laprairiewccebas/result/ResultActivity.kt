@@ -3,9 +3,11 @@ package com.dalrilin.laprairiewccebas.result
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.camera.CameraActivity
 import com.dalrilin.laprairiewccebas.common.BaseActivity
@@ -13,6 +15,10 @@ import com.dalrilin.laprairiewccebas.links.extension.toAppLink
 import com.dalrilin.laprairiewccebas.navigation.interfaces.NavigationController
 import com.dalrilin.laprairiewccebas.result.model.ResultWeek
 import com.dalrilin.laprairiewccebas.result.util.ResultAdapter
+import com.dalrilin.laprairiewccebas.result.widget.FloatingNavigationButton
+import com.dalrilin.laprairiewccebas.result.widget.ResultToolbar
+import com.dalrilin.laprairiewccebas.result.widget.ResultView
+import com.dalrilin.laprairiewccebas.result.widget.chromatic.ChromaticLayer
 import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
 import com.dalrilin.laprairiewccebas.skinoptimizer.OptimizationSession
 import com.dalrilin.laprairiewccebas.skinoptimizer.interfaces.SkinOptimizerController
@@ -23,7 +29,6 @@ import de.ralnelin.skinoptimizer.WeekResult
 import de.ralnelin.skinoptimizer.log
 import de.bralatix.adapter.ClickableDataBindingPresenter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_result.*
 
 class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
 
@@ -38,6 +43,13 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
     private var isSpotResultView = false
 
     private lateinit var adapter: ResultAdapter
+
+    private val result_imageView by lazy { findViewById<ResultView>(R.id.result_imageView) }
+    private val floatingNavigationButton by lazy { findViewById<FloatingNavigationButton>(R.id.floatingNavigationButton) }
+    private val weeks_recyclerView by lazy { findViewById<RecyclerView>(R.id.weeks_recyclerView) }
+    private val toolbar by lazy { findViewById<ResultToolbar>(R.id.toolbar) }
+    private val chromaticLayer by lazy { findViewById<ChromaticLayer>(R.id.chromaticLayer) }
+    private val info_textView by lazy { findViewById<TextView>(R.id.info_textView) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,8 +69,8 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                     0
                 )
             }
-            result_imageView.setResultType(8)
-            floatingNavigationButton.setActionHandler {
+            result_imageView.resultType = 8
+            floatingNavigationButton.actionHandler = {
                 onUserInteraction("ACTION_FORWARD")
             }
             adapter = ResultAdapter(
@@ -112,13 +124,13 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                 // New week results reset the selected result type to 0, and the toolbar is
                 // refreshed with the current mode and product.
                 session.setResultType(0)
-                toolbar.notifyStateChanged(session.optimizationMode, productType = session.product)
+                toolbar.notifyStateChanged(session.optimizationMode, product = session.product)
             }
         }
 
 
         session.chromaticResult.observe { result ->
-            chromaticLayer.setChromaticResult(result)
+            chromaticLayer.chromaticResult = result
         }
 
 
@@ -198,7 +210,7 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
 
 
     private fun onNotInitialized() {
-        log(this, "onNotInitialized() called")
+        log("onNotInitialized() called")
         finish()
     }
 
@@ -220,7 +232,7 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
             // Image view, session and adapter selection are updated together so the shown week and
             // the stored result type stay in step.
             if (item is ResultWeek) {
-                result_imageView.setResultType(item.resultType)
+                result_imageView.resultType = item.resultType
                 session.setResultType(item.resultType)
                 adapter.updateSelection(item)
             }

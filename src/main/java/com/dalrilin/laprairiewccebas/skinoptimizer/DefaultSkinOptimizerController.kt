@@ -86,7 +86,7 @@ class DefaultSkinOptimizerController @Inject constructor(
                     optimzier.runOptimization(session.optimizationMode)
 
                     // subsequently return OverallComplexionResult.
-                    return@map OverallComplexionResult(optimzier.result)
+                    return@map OverallComplexionResult(optimzier.getResult())
                 }
 
                 .doOnNext { info("Start processing the result..") }
@@ -99,7 +99,7 @@ class DefaultSkinOptimizerController @Inject constructor(
                     info("..done!")
                     // Only successfully processed results are stored on the session; results built
                     // from errors are not.
-                    session.result = result
+                    session.setResult(result)
 
                     // dispose the subscription to the optimizer's state
                     progressDisposable?.dispose()
@@ -110,7 +110,7 @@ class DefaultSkinOptimizerController @Inject constructor(
                     when (throwable) {
                         is SkinOptimizerException -> Observable.just(
                                 OverallComplexionResult(
-                                        localizedErrorMessage = SkinOptimizer.localizedErrorMessage(throwable.errorType)
+                                        errorMessage = SkinOptimizer.localizedErrorMessage(throwable.errorType)
                                 )
                         )
                         else -> Observable.just(OverallComplexionResult(throwable = throwable))

@@ -24,7 +24,7 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
     private val overallComplexionResult = MutableLiveData<OverallComplexionResult>()
     private val resultType = MutableLiveData<Int>()
 
-    val weekResult = MediatorLiveData<Array<WeekResult?>>()
+    val weekResult = MediatorLiveData<Array<WeekResult>>()
     val resultDrawable = MediatorLiveData<BaseResultDrawable<*>>()
     val productLiveData = MutableLiveData<Int>()
     /**
@@ -126,7 +126,7 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
      * Types 0, 4 and 8 pick entries 0, 1 and 2, so the array needs at least three slots. Any other
      * type gives an empty result.
      */
-    private fun chromaticResult(weekResults: Array<WeekResult?>, type: Int): ChromaticResult {
+    private fun chromaticResult(weekResults: Array<WeekResult>, type: Int): ChromaticResult {
         return when (type) {
             0 ->
                 ChromaticResult.create(

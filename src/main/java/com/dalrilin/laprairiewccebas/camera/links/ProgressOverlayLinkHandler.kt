@@ -47,10 +47,10 @@ class ProgressOverlayLinkHandler @Inject constructor(activity: AppCompatActivity
     override fun createTransitionOptions(appLink: AppLink) =
         TransitionOptions(
             FragmentTransaction.TRANSIT_FRAGMENT_FADE,
-            fadeRootPage = true,
-            animationEnter = R.anim.fade_in,
-            animationExit = R.anim.slide_out_to_left,
-            animationPopEnter = R.anim.fade_in,
-            animationPopExit = R.anim.fade_out
+            useCustomAnimations = true,
+            fragmentEnterTransaction = R.anim.fade_in,
+            fragmentExitTransaction = R.anim.slide_out_to_left,
+            fragmentPopEnterTransaction = R.anim.fade_in,
+            fragmentPopExitTransaction = R.anim.fade_out
         )
 }

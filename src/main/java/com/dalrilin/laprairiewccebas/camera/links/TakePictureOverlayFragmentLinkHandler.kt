@@ -45,8 +45,8 @@ class TakePictureOverlayFragmentLinkHandler @Inject constructor(activity: AppCom
      */
     override fun createTransitionOptions(appLink: AppLink) =
         TransitionOptions(
-            fadeRootPage = true,
-            animationEnter = R.anim.fade_in,
-            animationExit = R.anim.fade_out
+            useCustomAnimations = true,
+            fragmentEnterTransaction = R.anim.fade_in,
+            fragmentExitTransaction = R.anim.fade_out
         )
 }

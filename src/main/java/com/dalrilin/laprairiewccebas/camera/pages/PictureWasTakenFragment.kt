@@ -49,7 +49,7 @@ class PictureWasTakenFragment : DaggerFragment(), Logger {
         super.onActivityCreated(savedInstanceState)
 
         // Null emissions are skipped, so the preview keeps the last picture.
-        cameraViewModel?.takenPicture?.observe(this, Observer<Bitmap> { bitmap ->
+        cameraViewModel?.takenPicture?.observe(this, Observer<Bitmap?> { bitmap ->
             bitmap?.let {
                 setImageBitmap(bitmap)
             }

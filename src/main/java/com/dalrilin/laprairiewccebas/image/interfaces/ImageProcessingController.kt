@@ -4,7 +4,7 @@ import com.dalrilin.laprairiewccebas.skinoptimizer.model.OverallComplexionResult
 
 import io.reactivex.Single
 
-internal interface ImageProcessingController {
+interface ImageProcessingController {
 
     /**
      * Returns the complexion result for the given mode, delivered as a Single.

@@ -5,7 +5,7 @@ import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
 /**
  * Holds two drawables: cream alone, and cream combined with serum.
  */
-internal data class DrawableResult(
+data class DrawableResult(
     val creamResult: BaseResultDrawable<*>,
     val creamAndSerumResult: BaseResultDrawable<*>
 )

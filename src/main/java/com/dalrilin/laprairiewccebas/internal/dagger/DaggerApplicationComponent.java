@@ -197,7 +197,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // InstanceFactory already returns the same application object. The DoubleCheck wrapper adds
     // scoping but every consumer still sees the instance given to Factory.create.
-    this.bindApplication$app_releaseProvider = DoubleCheck.provider(applicationProvider);
+    this.bindApplication$app_releaseProvider = DoubleCheck.provider((Provider) applicationProvider);
     // DoubleCheck makes the first CameraViewModel built from the module passed to the constructor
     // the only one this component ever returns. Every getViewModelFactory map in the subcomponents
     // points back at this field.

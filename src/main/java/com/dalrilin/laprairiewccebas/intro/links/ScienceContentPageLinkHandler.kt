@@ -34,11 +34,11 @@ class ScienceContentPageLinkHandler @Inject constructor(activity: AppCompatActiv
      * changes look alike.
      */
     override fun createTransitionOptions(appLink: AppLink) = TransitionOptions(
-        reorderingAllowed = true,
-        exitAnimation = R.anim.fade_in,
-        popEnterAnimation = R.anim.fade_out,
-        enterAnimation = R.anim.fade_in,
-        popExitAnimation = R.anim.fade_out,
+        useCustomAnimations = true,
+        fragmentExitTransaction = R.anim.fade_in,
+        fragmentPopEnterTransaction = R.anim.fade_out,
+        fragmentEnterTransaction = R.anim.fade_in,
+        fragmentPopExitTransaction = R.anim.fade_out,
     )
 
     /**

@@ -39,11 +39,11 @@ class FinishSessionPageLinkHandler @Inject constructor(activity: AppCompatActivi
     override fun createTransitionOptions(appLink: AppLink) =
         TransitionOptions(
             FragmentTransaction.TRANSIT_FRAGMENT_FADE,
-            reorderingAllowed = true,
-            enterAnimRes = R.anim.slide_in_from_right,
-            exitAnimRes = R.anim.slide_out_to_right,
-            popEnterAnimRes = R.anim.slide_in_from_right,
-            popExitAnimRes = R.anim.slide_out_to_right
+            useCustomAnimations = true,
+            fragmentEnterTransaction = R.anim.slide_in_from_right,
+            fragmentExitTransaction = R.anim.slide_out_to_right,
+            fragmentPopEnterTransaction = R.anim.slide_in_from_right,
+            fragmentPopExitTransaction = R.anim.slide_out_to_right
         )
 
     companion object {

@@ -58,7 +58,7 @@ class FinishSessionFragment : DaggerFragment() {
         }
 
         // Setup 'Navigate back' button
-        requireView().findViewById<FloatingNavigationButton>(R.id.floatingNavigationButton).setActionHandler { onNavigateBack() }
+        requireView().findViewById<FloatingNavigationButton>(R.id.floatingNavigationButton).actionHandler = { onNavigateBack() }
 
         // Setup 'Finish session' button
         requireView().findViewById<Button>(R.id.finishButton).setOnClickListener { onFinishSession() }

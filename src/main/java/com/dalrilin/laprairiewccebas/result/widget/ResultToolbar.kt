@@ -82,8 +82,8 @@ class ResultToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         binding?.run {
-            setVariable(BR.modeAction, modeAction)
-            setVariable(BR.productAction, productAction)
+            setVariable(BR.actionStart, modeAction)
+            setVariable(BR.actionEnd, productAction)
             // Applies both variables now instead of waiting for the next frame.
             executePendingBindings()
         }

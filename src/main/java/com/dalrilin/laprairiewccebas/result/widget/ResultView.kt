@@ -34,16 +34,16 @@ class ResultView : BasePhotoView {
     fun setResult(result: BaseResultDrawable<*>?) {
         resultDrawable = result
         setImageDrawable(resultDrawable)
-        resultDrawable?.setResultType(resultType)
+        resultDrawable?.resultType = resultType
     }
 
     fun showOriginalTemporarily() {
         // Type 0 is what shows while the view is pressed, and resultType itself is left untouched.
-        resultDrawable?.setResultType(0)
+        resultDrawable?.resultType = 0
     }
 
     fun restoreResultType() {
-        resultDrawable?.setResultType(resultType)
+        resultDrawable?.resultType = resultType
     }
 
     /**

@@ -80,7 +80,7 @@ class ChromaticItemView @JvmOverloads constructor(
         val right = width - defaultPadding
         item?.let {
             // The value is copied onto the drawable on every draw.
-            it.rectangleDrawable.value = it.value
+            it.rectangleDrawable.setValue(it.value)
             it.rectangleDrawable.setBounds(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
             it.rectangleDrawable.draw(canvas)
         }

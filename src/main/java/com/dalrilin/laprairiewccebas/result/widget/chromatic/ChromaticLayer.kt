@@ -81,7 +81,7 @@ class ChromaticLayer @JvmOverloads constructor(
         // The presenter is created first because the binding needs it right after inflation.
         // attachToParent = true adds the inflated layout as a child of this view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, this, true)
-        binding?.setVariable(BR.presenter, presenter)
+        binding?.setVariable(BR.viewModel, presenter)
         // Applies the presenter binding now instead of on the next frame.
         binding?.executePendingBindings()
     }
@@ -148,10 +148,10 @@ class ChromaticLayer @JvmOverloads constructor(
         val chromaticRed: ObservableField<Float> = ObservableField()
 
         fun updateChromaticValues(result: ChromaticResult) {
-            chromaticGray.set(result.getGray())
-            chromaticYellow.set(result.getYellow())
-            chromaticBrown.set(result.getBrown())
-            chromaticRed.set(result.getRed())
+            chromaticGray.set(result.gray)
+            chromaticYellow.set(result.yellow)
+            chromaticBrown.set(result.brown)
+            chromaticRed.set(result.red)
         }
     }
 }

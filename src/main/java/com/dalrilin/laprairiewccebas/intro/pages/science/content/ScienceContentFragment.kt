@@ -65,9 +65,9 @@ class ScienceContentFragment : BaseSciencePageFragment() {
         // Ids 0 and 1 open the face and skin detail pages and 10 opens product choice; any other
         // id does nothing because there is no else branch.
         when (actionButton.id) {
-            0 -> getNavigationController().open("science-content-for-the-face".toAppLink())
-            1 -> getNavigationController().open("science-content-for-the-skin".toAppLink())
-            10 -> getNavigationController().open("intro-choose-product".toAppLink())
+            0 -> navigationController.open("science-content-for-the-face".toAppLink())
+            1 -> navigationController.open("science-content-for-the-skin".toAppLink())
+            10 -> navigationController.open("intro-choose-product".toAppLink())
         }
     }
 

@@ -16,15 +16,15 @@ class ScienceContentForTheFaceItemFactory(private val context: Context) : Conten
     override fun createItems() = ContentItemBuilder()
             .create {
 
-                section {
-                    add { Headline(R.string.science_content_headline_for_the_face) }
+                it.section {
+                    it.add { Headline(R.string.science_content_headline_for_the_face) }
                 }
 
-                section {
+                it.section {
                     // Both videos resolve under externalCacheDir/video, the same files the skin
                     // factory uses; nothing here checks that they exist.
-                    add { VideoPreview(R.string.science_content_headline_chromatic_disturbances, File(context.externalCacheDir, "video/the-equation-of-light-chromatic-disturbances.mp4")) }
-                    add { VideoPreview(R.string.science_content_headline_reflection, File(context.externalCacheDir, "video/the-equation-of-light-reflection.mp4")) }
+                    it.add { VideoPreview(R.string.science_content_headline_chromatic_disturbances, File(context.externalCacheDir, "video/the-equation-of-light-chromatic-disturbances.mp4")) }
+                    it.add { VideoPreview(R.string.science_content_headline_reflection, File(context.externalCacheDir, "video/the-equation-of-light-reflection.mp4")) }
                 }
             }.build()
 }

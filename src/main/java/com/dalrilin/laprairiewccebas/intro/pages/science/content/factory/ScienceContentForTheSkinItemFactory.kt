@@ -19,14 +19,14 @@ class ScienceContentForTheSkinItemFactory(private val context: Context) : Conten
     override fun createItems() = ContentItemBuilder()
             .create {
 
-                section {
-                    add { Headline(R.string.science_content_headline_for_the_skin) }
+                it.section {
+                    it.add { Headline(R.string.science_content_headline_for_the_skin) }
                 }
 
-                section {
-                    add { VideoPreview(R.string.science_content_headline_chromatic_disturbances, File(context.externalCacheDir, "video/the-equation-of-light-chromatic-disturbances.mp4")) }
-                    add { VideoPreview(R.string.science_content_headline_reflection, File(context.externalCacheDir, "video/the-equation-of-light-reflection.mp4")) }
-                    add { VideoPreview(R.string.science_content_headline_shape, File(context.externalCacheDir, "video/the-equation-of-light-shape.mp4")) }
+                it.section {
+                    it.add { VideoPreview(R.string.science_content_headline_chromatic_disturbances, File(context.externalCacheDir, "video/the-equation-of-light-chromatic-disturbances.mp4")) }
+                    it.add { VideoPreview(R.string.science_content_headline_reflection, File(context.externalCacheDir, "video/the-equation-of-light-reflection.mp4")) }
+                    it.add { VideoPreview(R.string.science_content_headline_shape, File(context.externalCacheDir, "video/the-equation-of-light-shape.mp4")) }
                 }
             }.build()
 }

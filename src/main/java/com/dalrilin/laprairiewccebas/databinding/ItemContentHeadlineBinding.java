@@ -1,0 +1,67 @@
+package com.dalrilin.laprairiewccebas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalrilin.laprairiewccebas.intro.pages.science.content.model.Headline;
+
+/**
+ * Holds the bindable model of item_content_headline. The root view itself shows the text, so no view is exposed as
+ * a field.
+ */
+public abstract class ItemContentHeadlineBinding extends ViewDataBinding {
+  @Bindable
+  protected Headline mModel;
+
+  protected ItemContentHeadlineBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable Headline model);
+
+  @Nullable
+  public Headline getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemContentHeadlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemContentHeadlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemContentHeadlineBinding)DataBindingUtil.<ItemContentHeadlineBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_headline, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContentHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemContentHeadlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemContentHeadlineBinding)DataBindingUtil.<ItemContentHeadlineBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_headline, null, false, component);
+  }
+
+  public static ItemContentHeadlineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemContentHeadlineBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ItemContentHeadlineBinding)bind(component, view, com.dalrilin.laprairiewccebas.R.layout.item_content_headline);
+  }
+}

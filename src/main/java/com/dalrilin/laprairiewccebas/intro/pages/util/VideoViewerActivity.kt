@@ -1,0 +1,70 @@
+package com.dalrilin.laprairiewccebas.intro.pages.util
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.VideoView
+
+import com.dalrilin.laprairiewccebas.common.BaseActivity
+
+import java.io.File
+
+/**
+ * Plays one video file full screen.
+ */
+class VideoViewerActivity : BaseActivity() {
+
+    companion object {
+        private const val EXTRA_VIDEO_PATH = "video_path"
+        private const val STATE_POSITION = "position"
+
+        fun newIntent(context: Context, video: File): Intent =
+            Intent(context, VideoViewerActivity::class.java)
+                .putExtra(EXTRA_VIDEO_PATH, video.absolutePath)
+    }
+
+    private lateinit var videoView: VideoView
+    private var position = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        videoView = VideoView(this)
+        setContentView(FrameLayout(this).apply {
+            setBackgroundColor(Color.BLACK)
+            addView(videoView, FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                Gravity.CENTER
+            ))
+        })
+        position = savedInstanceState?.getInt(STATE_POSITION) ?: 0
+        intent.getStringExtra(EXTRA_VIDEO_PATH)?.let {
+            videoView.setVideoURI(Uri.fromFile(File(it)))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The surface is rebuilt after the activity was in the background, so playback goes on
+        // from where it was paused.
+        videoView.seekTo(position)
+        videoView.start()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Before the video is prepared the view reports 0, which would lose a restored position.
+        videoView.currentPosition.takeIf { it > 0 }?.let { position = it }
+        videoView.pause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_POSITION, position)
+    }
+}
