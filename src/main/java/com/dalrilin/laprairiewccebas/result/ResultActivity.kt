@@ -121,9 +121,9 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
             result?.let {
                 adapter.setResult(it)
 
-                // New week results reset the selected result type to 0, and the toolbar is
-                // refreshed with the current mode and product.
-                session.setResultType(0)
+                // New week results keep the selected result type, and the toolbar is refreshed
+                // with the current mode and product.
+                session.setResultType(adapter.selectedResultType)
                 toolbar.notifyStateChanged(session.optimizationMode, product = session.product)
             }
         }
