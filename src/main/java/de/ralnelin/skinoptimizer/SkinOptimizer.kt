@@ -81,6 +81,7 @@ class SkinOptimizer private constructor(sourceImage: Mat) :
             0 -> runFaceMode()
             1 -> runAreaMode()
         }
+        if (hasError()) throw SkinOptimizerException("skin optimizer failed", getError())
     }
 
     override fun runFaceMode() {

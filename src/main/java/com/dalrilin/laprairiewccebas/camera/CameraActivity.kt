@@ -183,7 +183,7 @@ class CameraActivity : BaseActivity() {
     private fun onTakePicture() {
         playShutterAnimation()
         camera.takePicture()
-                .subscribe({ onTakePicture(it) }, { showError(1) })
+                .subscribe({ onTakePicture(it) }, { showError(0) })
         // This disables the shutter so further taps cannot start another capture.
         onViewStateChanged(VIEW_STATE_TAKE_PICTURE)
     }
@@ -198,7 +198,7 @@ class CameraActivity : BaseActivity() {
             R.id.retake_picture_button -> onRetakePicture()
             R.id.accept_picture_button -> onAcceptPicture()
             R.id.use_dummy_button -> onUseExampleImage()
-            R.id.flash_button -> camera.flash = toolbar.getFlashMode()
+            R.id.toolbar_flash_toggle -> camera.flash = toolbar.getFlashMode()
         }
     }
 

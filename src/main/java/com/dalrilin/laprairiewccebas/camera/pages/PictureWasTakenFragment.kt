@@ -43,6 +43,7 @@ class PictureWasTakenFragment : DaggerFragment(), Logger {
         savedInstanceState: Bundle?
     ): View? = inflater.inflate(R.layout.fragment_confirm_picture, container, false).apply {
         previewImageView = findViewById(R.id.preview)
+        findViewById<View>(R.id.use_dummy_button).setOnClickListener { cameraViewModel?.eventHandler?.onClick(it) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,0 +1,209 @@
+package com.dalrilin.laprairiewccebas.camera
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.drawable.GradientDrawable
+import android.hardware.Camera
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import com.dalrilin.laprairiewccebas.R
+import com.dalrilin.laprairiewccebas.camera.pages.PictureWasTakenFragment
+import com.dalrilin.laprairiewccebas.camera.pages.ProgressFragment
+import com.dalrilin.laprairiewccebas.camera.pages.TakePictureOverlayFragment
+import com.dalrilin.laprairiewccebas.camera.widget.PhotoDrawable
+import com.dalrilin.laprairiewccebas.camera.widget.RoundedPhotoDrawable
+import de.ralnelin.skinoptimizer.SkinOptimizerScheduler
+import io.reactivex.Completable
+import java.util.concurrent.CountDownLatch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowDialog
+
+@Suppress("DEPRECATION")
+@RunWith(RobolectricTestRunner::class)
+class CameraActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        System.clearProperty("camera.picture")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    // opens the camera screen as choose mode's link does; the camera photographs the face example
+    private fun start(mode: Int, granted: Boolean = true): CameraActivity {
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty("camera.picture", "src/main/res/mipmap-nodpi/woman_spots_2.png")
+        val intent = Intent(app, CameraActivity::class.java)
+            .putExtra(CameraActivity.EXTRA_DETECT_MODE, mode).putExtra(CameraActivity.EXTRA_PRODUCT, 1)
+        return Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun CameraActivity.fragmentIn(container: Int): Fragment? = supportFragmentManager.findFragmentById(container)
+
+    private fun CameraActivity.takePicture() {
+        findViewById<View>(R.id.take_picture_button).performClick()
+        waitFor { fragmentIn(R.id.content) is PictureWasTakenFragment }
+    }
+
+    private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun errorMessage() = latestDialog()!!.findViewById<TextView>(R.id.error_message)
+
+    // the alert's one button, beside its message
+    private fun errorButton() = (errorMessage().parent as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it is Button } }
+
+    @Test
+    fun withoutPermissionTheDialogRequestsItAndDeniedForGoodOpensAppSettings() {
+        val activity = start(0, granted = false)
+        val dialog = latestDialog() as AlertDialog
+        assertNull(activity.fragmentIn(R.id.overlay))
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun previewShowsTheOverlayOfTheModeAndTheFlashToggleSetsTheCameraFlash() {
+        val face = start(0)
+        val overlayShape = { a: CameraActivity -> (((a.fragmentIn(R.id.overlay) as TakePictureOverlayFragment).view as ViewGroup).getChildAt(0).background as GradientDrawable).shape }
+        assertEquals(GradientDrawable.OVAL, overlayShape(face))
+        assertEquals(View.VISIBLE, face.findViewById<View>(R.id.camera).visibility)
+
+        face.findViewById<View>(R.id.toolbar_flash_toggle).performClick()
+        assertEquals(Camera.Parameters.FLASH_MODE_ON, Camera.open().parameters.flashMode)
+        face.findViewById<View>(R.id.toolbar_flash_toggle).performClick()
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, Camera.open().parameters.flashMode)
+
+        assertEquals(GradientDrawable.RECTANGLE, overlayShape(start(1)))
+    }
+
+    @Test
+    fun takenPictureIsShownAndRetakeReturnsToTheCamera() {
+        val activity = start(0)
+        val shutter = activity.findViewById<View>(R.id.shutter_effect)
+        activity.findViewById<View>(R.id.take_picture_button).performClick()
+        assertEquals(View.VISIBLE, shutter.visibility)
+        waitFor { activity.fragmentIn(R.id.content) is PictureWasTakenFragment }
+
+        // the camera's picture, cropped to the view
+        val photo = (activity.findViewById<ImageView>(R.id.preview).drawable as PhotoDrawable).bitmap
+        val camera = activity.findViewById<View>(R.id.camera)
+        assertEquals(listOf(camera.width, camera.height), listOf(photo.width, photo.height))
+        assertEquals(View.INVISIBLE, camera.visibility)
+        assertNull(activity.fragmentIn(R.id.overlay))
+
+        activity.findViewById<View>(R.id.retake_picture_button).performClick()
+        idle()
+        assertNull(activity.fragmentIn(R.id.content))
+        assertTrue(activity.fragmentIn(R.id.overlay) is TakePictureOverlayFragment)
+        activity.findViewById<View>(R.id.take_picture_button).performClick()
+        waitFor { activity.fragmentIn(R.id.content) is PictureWasTakenFragment }
+    }
+
+    @Test
+    fun skinModeShowsARoundPhotoAndTheExampleButtonRunsTheForearm() {
+        val activity = start(1)
+        activity.takePicture()
+        assertTrue(activity.findViewById<ImageView>(R.id.preview).drawable is RoundedPhotoDrawable)
+
+        activity.findViewById<View>(R.id.use_dummy_button).performClick()
+        idle()
+        val model = ViewModelProviders.of(activity).get(CameraViewModel::class.java)
+        val forearm = BitmapFactory.decodeResource(app.resources, R.mipmap.forearm)
+        assertTrue(forearm.sameAs(model.takenPicture.value))
+        assertTrue(activity.fragmentIn(R.id.overlay) is ProgressFragment)
+    }
+
+    @Test
+    fun acceptEndsAtTheAssetGateInTheErrorDialogWhoseButtonReturnsToTheCamera() {
+        val activity = start(0)
+        activity.takePicture()
+        activity.findViewById<View>(R.id.accept_picture_button).performClick()
+        idle()
+        assertTrue(activity.fragmentIn(R.id.overlay) is ProgressFragment)
+
+        waitFor { latestDialog() != null }
+        assertEquals(app.getString(R.string.generic_alert_error_message_unexpected), errorMessage().text.toString())
+        errorButton().performClick()
+        idle()
+        assertTrue(activity.fragmentIn(R.id.overlay) is TakePictureOverlayFragment)
+        assertNull(activity.fragmentIn(R.id.content))
+    }
+
+    @Test
+    fun backDuringTheRunCancelsItAndReturnsToThePicture() {
+        val activity = start(0)
+        activity.takePicture()
+        val optimizerBusy = CountDownLatch(1)
+        SkinOptimizerScheduler.externalThread.scheduleDirect { optimizerBusy.await() }
+        activity.findViewById<View>(R.id.accept_picture_button).performClick()
+        idle()
+        activity.onBackPressed()
+        idle()
+        optimizerBusy.countDown()
+        // each step of the run queues on the optimizer's single thread
+        repeat(5) { Completable.complete().subscribeOn(SkinOptimizerScheduler.externalThread).blockingAwait() }
+        idle()
+
+        assertNull(latestDialog())
+        assertNull(activity.fragmentIn(R.id.overlay))
+        assertTrue(activity.fragmentIn(R.id.content) is PictureWasTakenFragment)
+    }
+
+    @Test
+    fun aPictureThatCannotBeReadShowsTheUnexpectedErrorAndReturnsToTheCamera() {
+        val activity = start(0)
+        // the stock camera shadow hands over an empty JPEG, which the decoder refuses
+        System.clearProperty("camera.picture")
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        activity.findViewById<View>(R.id.take_picture_button).performClick()
+        waitFor { latestDialog() != null }
+        assertEquals(app.getString(R.string.generic_alert_error_message_unexpected), errorMessage().text.toString())
+
+        errorButton().performClick()
+        idle()
+        assertTrue(activity.fragmentIn(R.id.overlay) is TakePictureOverlayFragment)
+        System.setProperty("camera.picture", "src/main/res/mipmap-nodpi/woman_spots_2.png")
+        activity.takePicture()
+    }
+}
