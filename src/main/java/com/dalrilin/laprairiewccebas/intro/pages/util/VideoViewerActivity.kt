@@ -21,7 +21,6 @@ class VideoViewerActivity : BaseActivity() {
 
     companion object {
         private const val EXTRA_VIDEO_PATH = "video_path"
-        private const val STATE_POSITION = "position"
 
         fun newIntent(context: Context, video: File): Intent =
             Intent(context, VideoViewerActivity::class.java)
@@ -29,7 +28,6 @@ class VideoViewerActivity : BaseActivity() {
     }
 
     private lateinit var videoView: VideoView
-    private var position = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +40,6 @@ class VideoViewerActivity : BaseActivity() {
                 Gravity.CENTER
             ))
         })
-        position = savedInstanceState?.getInt(STATE_POSITION) ?: 0
         intent.getStringExtra(EXTRA_VIDEO_PATH)?.let {
             videoView.setVideoURI(Uri.fromFile(File(it)))
         }
@@ -50,21 +47,11 @@ class VideoViewerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The surface is rebuilt after the activity was in the background, so playback goes on
-        // from where it was paused.
-        videoView.seekTo(position)
         videoView.start()
     }
 
     override fun onPause() {
         super.onPause()
-        // Before the video is prepared the view reports 0, which would lose a restored position.
-        videoView.currentPosition.takeIf { it > 0 }?.let { position = it }
         videoView.pause()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(STATE_POSITION, position)
     }
 }
