@@ -54,8 +54,6 @@ struct Optimizer {
 };
 
 std::mutex modelLock;
-std::string faceClassifierPath;
-std::string shapePredictorPath;
 cv::CascadeClassifier faceClassifier;
 
 Optimizer *optimizer(jlong pointer) {
@@ -150,27 +148,26 @@ cv::Mat skinBlurred(const cv::Mat &rgbF, const cv::Mat &skinF, double sigma) {
     return result;
 }
 
-// Face mode region: an ellipse in the largest face the classifier finds, or in the image's middle
-// while no classifier is set.
+// Face mode region: an ellipse in the largest face the classifier finds; no face is found while no
+// classifier is set.
 int faceRegion(const cv::Mat &rgb8, cv::Mat &region) {
-    cv::Rect face(rgb8.cols / 10, rgb8.rows / 10, rgb8.cols * 4 / 5, rgb8.rows * 4 / 5);
+    cv::Rect face;
     {
         std::lock_guard<std::mutex> lock(modelLock);
-        if (!faceClassifier.empty()) {
-            // detection at 640 pixels at most
-            double scale = std::min(1.0, 640.0 / std::max(rgb8.cols, rgb8.rows));
-            cv::Mat gray;
-            cv::cvtColor(rgb8, gray, cv::COLOR_RGB2GRAY);
-            cv::resize(gray, gray, cv::Size(), scale, scale, cv::INTER_AREA);
-            cv::equalizeHist(gray, gray);
-            std::vector<cv::Rect> faces;
-            faceClassifier.detectMultiScale(gray, faces, 1.1, 3, 0, cv::Size(24, 24));
-            if (faces.empty()) return ERROR_FACE_NOT_FOUND;
-            cv::Rect found = *std::max_element(faces.begin(), faces.end(),
-                                               [](const cv::Rect &a, const cv::Rect &b) { return a.area() < b.area(); });
-            face = cv::Rect(cv::Point(found.tl()) / scale, cv::Point(found.br()) / scale);
-            if (face.width < std::min(rgb8.cols, rgb8.rows) / 5) return ERROR_FACE_TOO_SMALL;
-        }
+        if (faceClassifier.empty()) return ERROR_FACE_NOT_FOUND;
+        // detection at 640 pixels at most
+        double scale = std::min(1.0, 640.0 / std::max(rgb8.cols, rgb8.rows));
+        cv::Mat gray;
+        cv::cvtColor(rgb8, gray, cv::COLOR_RGB2GRAY);
+        cv::resize(gray, gray, cv::Size(), scale, scale, cv::INTER_AREA);
+        cv::equalizeHist(gray, gray);
+        std::vector<cv::Rect> faces;
+        faceClassifier.detectMultiScale(gray, faces, 1.1, 3, 0, cv::Size(24, 24));
+        if (faces.empty()) return ERROR_FACE_NOT_FOUND;
+        cv::Rect found = *std::max_element(faces.begin(), faces.end(),
+                                           [](const cv::Rect &a, const cv::Rect &b) { return a.area() < b.area(); });
+        face = cv::Rect(cv::Point(found.tl()) / scale, cv::Point(found.br()) / scale);
+        if (face.width < std::min(rgb8.cols, rgb8.rows) / 5) return ERROR_FACE_TOO_SMALL;
     }
     cv::ellipse(region, cv::Point(face.x + face.width / 2, face.y + face.height / 2),
                 cv::Size(face.width * 2 / 5, face.height / 2), 0, 0, 360, cv::Scalar(255), cv::FILLED);
@@ -407,7 +404,6 @@ JNIEXPORT void JNICALL
 Java_de_ralnelin_skinoptimizer_ExternalSkinOptimizer_externalSetFaceClassifier(JNIEnv *env, jclass, jstring facePath) {
     std::string path = toString(env, facePath);
     std::lock_guard<std::mutex> lock(modelLock);
-    faceClassifierPath = path;
     try {
         if (!faceClassifier.load(path)) faceClassifier = cv::CascadeClassifier();
     } catch (...) {
@@ -415,13 +411,8 @@ Java_de_ralnelin_skinoptimizer_ExternalSkinOptimizer_externalSetFaceClassifier(J
     }
 }
 
+// the maker's landmark step, which the stand-in leaves out, takes this model
 JNIEXPORT void JNICALL
-Java_de_ralnelin_skinoptimizer_ExternalSkinOptimizer_externalSetShapePredictor(JNIEnv *env, jclass,
-                                                                              jstring landmarkPath) {
-    std::string path = toString(env, landmarkPath);
-    std::lock_guard<std::mutex> lock(modelLock);
-    // kept for the maker's landmark step, which the stand-in leaves out
-    shapePredictorPath = path;
-}
+Java_de_ralnelin_skinoptimizer_ExternalSkinOptimizer_externalSetShapePredictor(JNIEnv *, jclass, jstring) {}
 
 } // extern "C"

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.GradientDrawable
 import android.hardware.Camera
@@ -23,6 +24,7 @@ import com.dalrilin.laprairiewccebas.camera.pages.ProgressFragment
 import com.dalrilin.laprairiewccebas.camera.pages.TakePictureOverlayFragment
 import com.dalrilin.laprairiewccebas.camera.widget.PhotoDrawable
 import com.dalrilin.laprairiewccebas.camera.widget.RoundedPhotoDrawable
+import com.dalrilin.laprairiewccebas.spottedSkin
 import de.ralnelin.skinoptimizer.SkinOptimizerScheduler
 import io.reactivex.Completable
 import java.util.concurrent.CountDownLatch
@@ -30,19 +32,31 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule
+    val temp = TemporaryFolder()
+
+    // the camera's JPEG of a spotted skin picture
+    private val picture by lazy {
+        temp.newFile("picture.jpg").also { file -> file.outputStream().use { spottedSkin().compress(Bitmap.CompressFormat.JPEG, 90, it) } }.path
+    }
 
     @After
     fun tearDown() {
@@ -61,10 +75,10 @@ class CameraActivityTest {
         }
     }
 
-    // opens the camera screen as choose mode's link does; the camera photographs the face example
+    // opens the camera screen as choose mode's link does
     private fun start(mode: Int, granted: Boolean = true): CameraActivity {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        System.setProperty("camera.picture", "src/main/res/mipmap-nodpi/woman_spots_2.png")
+        System.setProperty("camera.picture", picture)
         val intent = Intent(app, CameraActivity::class.java)
             .putExtra(CameraActivity.EXTRA_DETECT_MODE, mode).putExtra(CameraActivity.EXTRA_PRODUCT, 1)
         return Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get().also { idle() }
@@ -145,6 +159,8 @@ class CameraActivityTest {
         val activity = start(1)
         activity.takePicture()
         assertTrue(activity.findViewById<ImageView>(R.id.preview).drawable is RoundedPhotoDrawable)
+        // the example button sits below the toolbar, whose logo would cover its text
+        assertTrue(activity.findViewById<View>(R.id.use_dummy_button).top >= activity.findViewById<View>(R.id.toolbar).bottom)
 
         activity.findViewById<View>(R.id.use_dummy_button).performClick()
         idle()
@@ -203,7 +219,7 @@ class CameraActivityTest {
         errorButton().performClick()
         idle()
         assertTrue(activity.fragmentIn(R.id.overlay) is TakePictureOverlayFragment)
-        System.setProperty("camera.picture", "src/main/res/mipmap-nodpi/woman_spots_2.png")
+        System.setProperty("camera.picture", picture)
         activity.takePicture()
     }
 }

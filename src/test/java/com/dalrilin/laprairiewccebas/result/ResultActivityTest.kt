@@ -1,7 +1,6 @@
 package com.dalrilin.laprairiewccebas.result
 
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -32,6 +31,7 @@ import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
 import com.dalrilin.laprairiewccebas.skinoptimizer.OptimizationSession
 import com.dalrilin.laprairiewccebas.skinoptimizer.interfaces.SkinOptimizerController
 import com.dalrilin.laprairiewccebas.skinoptimizer.model.OverallComplexionResult
+import com.dalrilin.laprairiewccebas.spottedSkin
 import de.ralnelin.skinoptimizer.ExternalSkinOptimizer
 import de.ralnelin.skinoptimizer.OptimizationResult
 import de.ralnelin.skinoptimizer.WeekResult
@@ -48,9 +48,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as POLApplication
@@ -67,10 +69,10 @@ class ResultActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    // stores what DefaultSkinOptimizerController stores after an area-mode run on the forearm example,
+    // stores what DefaultSkinOptimizerController stores after an area-mode run on a picture of spotted skin,
     // then opens the screen as CameraActivity does
     private fun start(product: Int = 0): ActivityController<ResultActivity> {
-        val bitmap = BitmapFactory.decodeResource(app.resources, R.mipmap.forearm)
+        val bitmap = spottedSkin()
         val optimizer = ExternalSkinOptimizer(bitmap.toOpenCVMat().nativeObjAddr)
         optimizer.runAreaMode()
         val raw = OverallComplexionResult(OptimizationResult(optimizer.getCreamResults(), optimizer.getCreamAndSerumResults()))

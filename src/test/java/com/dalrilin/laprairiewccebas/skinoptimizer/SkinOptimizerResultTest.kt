@@ -9,6 +9,7 @@ import com.dalrilin.laprairiewccebas.image.DefaultImageProcessingController
 import com.dalrilin.laprairiewccebas.result.widget.drawable.DefaultResultDrawable
 import com.dalrilin.laprairiewccebas.result.widget.drawable.RoundedResultDrawable
 import com.dalrilin.laprairiewccebas.skinoptimizer.model.OverallComplexionResult
+import com.dalrilin.laprairiewccebas.spottedSkin
 import de.ralnelin.skinoptimizer.ErrorType
 import de.ralnelin.skinoptimizer.ExternalSkinOptimizer
 import de.ralnelin.skinoptimizer.IllegalThreadException
@@ -31,8 +32,10 @@ import org.junit.runner.RunWith
 import org.opencv.core.Mat
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SkinOptimizerResultTest {
     private val app = RuntimeEnvironment.getApplication()
     private val imageProcessing = DefaultImageProcessingController(app)
@@ -85,14 +88,20 @@ class SkinOptimizerResultTest {
 
     @Test
     fun failedRunsGiveTheirMessagesAndTheAssetGateHolds() {
+        // no face is found while no face classifier is loaded
+        val noClassifier = optimizer(spottedSkin())
+        noClassifier.runFaceMode()
+        assertEquals(ErrorType.ERROR_FACE_NOT_FOUND, noClassifier.getError())
+        assertNull(noClassifier.getCreamResults())
+
         // the genuine face classifier where the app looks for it; the landmark model is not to be had
         File("/usr/share/opencv4/haarcascades/haarcascade_frontalface_alt.xml").copyTo(File(assets.faceClassifierPath), true)
         assertFalse(assets.validateAssets())
-        SkinOptimizer.create(app, picture(R.mipmap.woman_spots_2).toOpenCVMat()).test()
+        SkinOptimizer.create(app, spottedSkin().toOpenCVMat()).test()
             .awaitDone(5, TimeUnit.SECONDS).assertError(InitializationFailedException::class.java)
 
         ExternalSkinOptimizer.init(assets)
-        val face = optimizer(picture(R.mipmap.woman_spots_2))
+        val face = optimizer(spottedSkin())
         face.runFaceMode()
         assertEquals(ErrorType.ERROR_FACE_NOT_FOUND, face.getError())
         assertEquals(R.string.generic_alert_error_message_no_face_found, SkinOptimizer.localizedErrorMessage(face.getError()))
