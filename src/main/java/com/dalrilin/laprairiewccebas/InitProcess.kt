@@ -25,6 +25,8 @@ class InitProcess(private val context: Context,
     private var downloadDisposable: Disposable? = null
 
     override fun subscribe(emitter: ObservableEmitter<Int>) {
+        // Disposing the init subscription also ends the download one and its broadcast receiver.
+        emitter.setCancellable { disposeDownloadSubscription() }
         process(emitter, 0)
     }
 
@@ -84,6 +86,8 @@ class InitProcess(private val context: Context,
                         log("expansion downloadCompleted: $downloadCompleted")
                         if (downloadCompleted) {
                             process(emitter, 1) // repeat, check if expansion file is valid in the next step
+                        } else if (!emitter.isDisposed) {
+                            emitter.onError(IllegalStateException("expansion download not started"))
                         }
                     }, { e ->
                         disposeDownloadSubscription()
@@ -96,8 +100,8 @@ class InitProcess(private val context: Context,
     }
 
     private fun flatMapDownloadReceiver(downloadStarted: Boolean): Observable<Boolean> {
-        if (downloadStarted) {
-            Observable.just(false)
+        if (!downloadStarted) {
+            return Observable.just(false)
         }
         return RxBroadcastReceiver.create(context, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
                 .map { intent -> intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE }

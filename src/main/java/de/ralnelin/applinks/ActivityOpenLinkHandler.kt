@@ -47,6 +47,9 @@ class ActivityOpenLinkHandler: BaseOpenLinkHandler {
     }
 
     protected fun createActivityIntent(context: Context, appLink: AppLink): Intent {
-        return Intent(context, activityClass)
+        // The link's arguments become the intent's extras, so the activity can read them.
+        val intent = Intent(context, activityClass)
+        appLink.arguments?.let { intent.putExtras(it) }
+        return intent
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import org.opencv.android.Utils
 import org.opencv.core.CvType
 import org.opencv.core.Mat
+import org.opencv.imgproc.Imgproc
 
 fun Bitmap.toGrayScaleMat(): Mat = toOpenCVMat(toConfig = CvType.CV_8UC1)
 
@@ -16,6 +17,11 @@ fun Bitmap.toOpenCVMat(
     val image32 = this.copy(fromConfig, true)
     val matTmp = Mat(width, height, toConfig)
     Utils.bitmapToMat(image32, matTmp)
+    // bitmapToMat always gives four-channel RGBA; the Mat is converted to toConfig's channels.
+    when (CvType.channels(toConfig)) {
+        1 -> Imgproc.cvtColor(matTmp, matTmp, Imgproc.COLOR_RGBA2GRAY)
+        3 -> Imgproc.cvtColor(matTmp, matTmp, Imgproc.COLOR_RGBA2RGB)
+    }
     return matTmp
 }
 

@@ -1,6 +1,8 @@
 package com.dalrilin.laprairiewccebas
 
 import android.Manifest
+import android.app.DownloadManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Looper
@@ -8,12 +10,15 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.dalrilin.laprairiewccebas.api.AssetsService
 import com.dalrilin.laprairiewccebas.common.LocalController
+import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -65,6 +70,25 @@ class InitActivityTest {
         }
 
         assertTrue(!File(app.externalCacheDir, "haarcascade_frontalface_alt.xml").exists())
+    }
+
+    // the init process over an expansion download that the licence check has started, or not
+    private fun initAfter(downloadStarted: Boolean) = Observable.create(InitProcess(app, Mockito.mock(AssetsService::class.java).also {
+        Mockito.`when`(it.downloadExpansion(app)).thenReturn(Observable.just(downloadStarted))
+    })).test()
+
+    private fun downloadReceivers() = shadowOf(app).getReceiversForIntent(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size
+
+    @Test
+    fun aDownloadThatDoesNotStartFailsAndPausingEndsTheWaitForADownload() {
+        initAfter(false).assertValues(InitActivity.STATE_DOWNLOAD_ASSETS).assertError(IllegalStateException::class.java)
+        assertEquals(0, downloadReceivers())
+
+        // InitActivity disposes the process when it pauses
+        val waiting = initAfter(true)
+        assertEquals(1, downloadReceivers())
+        waiting.dispose()
+        assertEquals(0, downloadReceivers())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package de.ralnelin.applinks
 
+import android.app.Activity
 import android.os.Bundle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,7 +8,9 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LinkControllerTest {
@@ -46,6 +49,16 @@ class LinkControllerTest {
         assertTrue(other.opened.isEmpty() && second.opened.isEmpty())
         assertSame(first, listener.handler)
         assertEquals(listOf("open PAGE:intro:content"), listener.events)
+    }
+
+    @Test
+    fun activityHandlerStartsItsActivityWithTheLinkArguments() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val activities = LinkController(listOf(ActivityOpenLinkHandler(activity, "camera", Activity::class.java)))
+
+        assertTrue(activities.open("camera:face", Bundle().apply { putInt("product", 1) }))
+
+        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("product", -1))
     }
 
     @Test

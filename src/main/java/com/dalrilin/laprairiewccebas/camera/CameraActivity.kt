@@ -159,6 +159,11 @@ class CameraActivity : BaseActivity() {
         compositeDisposable?.clear()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDisposable.dispose()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         onViewStateChanged(VIEW_STATE_BACK_PRESSED)
@@ -184,6 +189,7 @@ class CameraActivity : BaseActivity() {
         playShutterAnimation()
         camera.takePicture()
                 .subscribe({ onTakePicture(it) }, { showError(0) })
+                .let(progressDisposable::add)
         // This disables the shutter so further taps cannot start another capture.
         onViewStateChanged(VIEW_STATE_TAKE_PICTURE)
     }
@@ -222,7 +228,7 @@ class CameraActivity : BaseActivity() {
                 }
             }
             VIEW_STATE_BACK_PRESSED -> {
-                progressDisposable.dispose()
+                progressDisposable.clear()
                 onViewStateChanged(VIEW_STATE_RESUMED)
             }
             // The camera is stopped and the shutter disabled. The next RESUMED restarts both
@@ -410,8 +416,8 @@ class CameraActivity : BaseActivity() {
     }
 
     /**
-     * This is disposed only on back press and not in onPause, so a running optimization keeps
-     * delivering while the activity is paused.
+     * This is cleared on back press and disposed at destroy, not in onPause, so a running capture
+     * or optimization keeps delivering while the activity is paused.
      */
     private val progressDisposable = CompositeDisposable()
 

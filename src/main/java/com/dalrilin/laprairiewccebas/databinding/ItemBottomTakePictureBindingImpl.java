@@ -16,16 +16,16 @@ public class ItemBottomTakePictureBindingImpl extends ItemBottomTakePictureBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only the graybar view is looked up by id. It fills slot 1 of the bindings array; slot 0
-        // is the root.
-        sViewsWithIds.put(R.id.graybar, 1);
+        // Only the take-picture button is looked up by id. It fills slot 1 of the bindings array;
+        // slot 0 is the root.
+        sViewsWithIds.put(R.id.take_picture_button, 1);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemBottomTakePictureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two slots: the root layout and the graybar view.
+        // Two slots: the root layout and the take-picture button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBottomTakePictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -63,8 +63,9 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                         EXTRA_SPOT_RESULT,
                         false
                 )
-                // The intent's product overrides the session's; a missing extra means 0 (cream).
-                session.product = getIntExtra(
+                // On the first start the intent's product overrides the session's; a missing extra
+                // means 0 (cream). A recreated screen keeps the product the user chose.
+                if (savedInstanceState == null) session.product = getIntExtra(
                     EXTRA_PRODUCT_TYPE,
                     0
                 )
@@ -89,15 +90,11 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                     onUserInteraction(it)
                 }
             })
+            // Observed once: the observers follow the lifecycle, so they pause while stopped.
+            subscribeSession()
         } ?: run {
             onNotInitialized()
         }
-    }
-
-
-    override fun onStart() {
-        super.onStart()
-        subscribeSession()
     }
 
 

@@ -16,26 +16,27 @@ private fun unzip(zipFile: File, destinationDir: File): Boolean {
     if (!zipFile.exists()) return false
     if (!destinationDir.exists()) return false
     val destinationRoot = destinationDir.canonicalPath
-    val zip = ZipInputStream(FileInputStream(zipFile))
-    do {
-        val entry = zip.nextEntry ?: break
-        val target = File(destinationDir, entry.name)
-        // Reject entries that would resolve outside the destination directory
-        val targetPath = target.canonicalPath
-        // Equality admits the root itself; the separator suffix stops a sibling such as /data/out2
-        // from matching /data/out.
-        if (targetPath != destinationRoot && !targetPath.startsWith(destinationRoot + File.separator))
-            throw IOException("Zip entry outside destination: ${entry.name}")
-        if (entry.isDirectory) {
-            target.mkdirs()
-        } else {
-            val fileOut = FileOutputStream(target)
-            zip.copyTo(fileOut, bufferSize = 1024)
-            fileOut.close()
-            zip.closeEntry()
-        }
-    } while (true)
-    zip.close()
+    // Both streams are closed also when an entry throws.
+    ZipInputStream(FileInputStream(zipFile)).use { zip ->
+        do {
+            val entry = zip.nextEntry ?: break
+            val target = File(destinationDir, entry.name)
+            // Reject entries that would resolve outside the destination directory
+            val targetPath = target.canonicalPath
+            // Equality admits the root itself; the separator suffix stops a sibling such as /data/out2
+            // from matching /data/out.
+            if (targetPath != destinationRoot && !targetPath.startsWith(destinationRoot + File.separator))
+                throw IOException("Zip entry outside destination: ${entry.name}")
+            if (entry.isDirectory) {
+                target.mkdirs()
+            } else {
+                // An archive need not list a file's folders as entries of their own.
+                target.parentFile?.mkdirs()
+                FileOutputStream(target).use { fileOut -> zip.copyTo(fileOut, bufferSize = 1024) }
+                zip.closeEntry()
+            }
+        } while (true)
+    }
     return true
 }
 

@@ -87,6 +87,8 @@ object RxDecodeBitmap {
         if (rotation != 0 || shouldFlipHorizontal) {
             val matrix = Matrix()
             rotation.toFloat().let(matrix::setRotate)
+            // A mirrored orientation is flipped horizontally after the rotation.
+            if (shouldFlipHorizontal) matrix.postScale(-1f, 1f)
             // createBitmap can return the same instance for an identity matrix. Only a distinct
             // copy lets the original be recycled.
             val rotatedBitmap = Bitmap.createBitmap(resultBitmap, 0, 0, resultBitmap.getWidth(), resultBitmap.getHeight(), matrix, true)

@@ -38,7 +38,8 @@ class DividerItemDecoration(dividerBuilder: DividerItemDecorationBuilder) : Spac
         val item = adapter[childAdapterPosition]
 
         if (childAdapterPosition >= itemCount - 1) {
-            if (!drawLastDivider && skipViewType(item.javaClass))
+            // Reserved only where drawVertical draws the last divider.
+            if (!drawLastDivider || skipViewType(item.javaClass))
                 return
 
             addDividerOffset(outRect)
@@ -73,11 +74,10 @@ class DividerItemDecoration(dividerBuilder: DividerItemDecorationBuilder) : Spac
                     ?: !(drawLastDivider && !skipViewType(item.javaClass))
             if (!skipDivider) {
                 val params = child.layoutParams as RecyclerView.LayoutParams
-                // The divider fills the last intrinsicHeight pixels below the child, its bottom
-                // margin and the common bottom padding. This is the space reserved by
-                // addDividerOffset.
-                val bottom = child.bottom + params.bottomMargin + commonPadding.bottom
-                val top = bottom - (dividerDrawable?.intrinsicHeight ?: 0)
+                // The divider fills the intrinsicHeight pixels below the child, its bottom margin
+                // and the common bottom padding. This is the space reserved by addDividerOffset.
+                val top = child.bottom + params.bottomMargin + commonPadding.bottom
+                val bottom = top + (dividerDrawable?.intrinsicHeight ?: 0)
                 dividerDrawable?.setBounds(left, top, right, bottom)
                 dividerDrawable?.draw(canvas)
             }

@@ -72,29 +72,32 @@ public class AspectFrameLayout extends FrameLayout implements AspectView {
       if (imgViewRatio >= aspectRatio) { // Limit by height
         final int calculatedWidth = AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
         if (calculatedWidth <= widthWithoutPadding) { // Limit by height
-          // Only the width is forced to EXACTLY; the parent's height spec is passed on unchanged.
-          super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
+          // Both sizes are forced to EXACTLY, so the children cannot shrink the layout off the
+          // ratio; each size is the inner size with the padding added back.
+          super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedWidth + pleft + pright, MeasureSpec.EXACTLY),
+              MeasureSpec.makeMeasureSpec(heightWithoutPadding + ptop + pbottom, MeasureSpec.EXACTLY));
         } else { // Limit by width
-          super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(
-              AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight),
+          super.onMeasure(MeasureSpec.makeMeasureSpec(widthWithoutPadding + pleft + pright, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(
+              AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight) + ptop + pbottom,
               MeasureSpec.EXACTLY));
         }
       } else { // Limit by width
         final int calculatedHeight = AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
         if (calculatedHeight <= heightWithoutPadding) { // Limit by width
-          super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(calculatedHeight, MeasureSpec.EXACTLY));
+          super.onMeasure(MeasureSpec.makeMeasureSpec(widthWithoutPadding + pleft + pright, MeasureSpec.EXACTLY),
+              MeasureSpec.makeMeasureSpec(calculatedHeight + ptop + pbottom, MeasureSpec.EXACTLY));
         } else { // Limit by height
           super.onMeasure(MeasureSpec.makeMeasureSpec(
-              AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight),
-              MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightWithoutPadding, MeasureSpec.EXACTLY));
+              AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight) + pleft + pright,
+              MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightWithoutPadding + ptop + pbottom, MeasureSpec.EXACTLY));
         }
       }
     } else if (flexibleWidth) {
       final int calculatedWidth = AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
-      super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
+      super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedWidth + pleft + pright, MeasureSpec.EXACTLY), heightMeasureSpec);
     } else if (flexibleHeight) {
       final int calculatedHeight = AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
-      super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(calculatedHeight, MeasureSpec.EXACTLY));
+      super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(calculatedHeight + ptop + pbottom, MeasureSpec.EXACTLY));
     } else {
       // When both sizes are exact, the ratio cannot apply and normal measuring is used.
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);

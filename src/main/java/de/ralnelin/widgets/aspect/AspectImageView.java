@@ -77,27 +77,27 @@ public class AspectImageView extends AppCompatImageView implements AspectView {
         final int calculatedWidth = AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
         if (calculatedWidth <= widthWithoutPadding) { // Limit by height
           // The size is set directly, so the image view's own drawable-based measuring is skipped
-          // on the ratio paths.
-          setMeasuredDimension(calculatedWidth, heightWithoutPadding);
+          // on the ratio paths; each size is the inner size with the padding added back.
+          setMeasuredDimension(calculatedWidth + pleft + pright, heightWithoutPadding + ptop + pbottom);
         } else { // Limit by width
-          setMeasuredDimension(widthWithoutPadding,
-              AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight));
+          setMeasuredDimension(widthWithoutPadding + pleft + pright,
+              AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight) + ptop + pbottom);
         }
       } else { // Limit by width
         final int calculatedHeight = AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight);
         if (calculatedHeight <= heightWithoutPadding) { // Limit by width
-          setMeasuredDimension(widthWithoutPadding, calculatedHeight);
+          setMeasuredDimension(widthWithoutPadding + pleft + pright, calculatedHeight + ptop + pbottom);
         } else { // Limit by height
-          setMeasuredDimension(AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight),
-              heightWithoutPadding);
+          setMeasuredDimension(AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight) + pleft + pright,
+              heightWithoutPadding + ptop + pbottom);
         }
       }
     } else if (flexibleWidth) {
-      setMeasuredDimension(AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight),
-          heightWithoutPadding);
+      setMeasuredDimension(AspectMath.getWidthByRatio(heightWithoutPadding, aspectRatio, aspectRatioRelativeToHeight) + pleft + pright,
+          heightWithoutPadding + ptop + pbottom);
     } else if (flexibleHeight) {
-      setMeasuredDimension(widthWithoutPadding,
-          AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight));
+      setMeasuredDimension(widthWithoutPadding + pleft + pright,
+          AspectMath.getHeightByRatio(widthWithoutPadding, aspectRatio, aspectRatioRelativeToHeight) + ptop + pbottom);
     } else {
       // When both sizes are exact, the ratio cannot apply and normal measuring is used.
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);

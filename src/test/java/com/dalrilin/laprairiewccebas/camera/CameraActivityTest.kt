@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.hardware.Camera
 import android.os.Looper
@@ -16,6 +19,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.dalrilin.laprairiewccebas.R
@@ -24,13 +29,17 @@ import com.dalrilin.laprairiewccebas.camera.pages.ProgressFragment
 import com.dalrilin.laprairiewccebas.camera.pages.TakePictureOverlayFragment
 import com.dalrilin.laprairiewccebas.camera.widget.PhotoDrawable
 import com.dalrilin.laprairiewccebas.camera.widget.RoundedPhotoDrawable
+import com.dalrilin.laprairiewccebas.databinding.ItemBottomTakePictureBinding
 import com.dalrilin.laprairiewccebas.spottedSkin
+import com.google.android.cameraview.DecodeBitmapTask
+import com.google.android.cameraview.RxDecodeBitmap
 import de.ralnelin.skinoptimizer.SkinOptimizerScheduler
 import io.reactivex.Completable
 import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBitmapFactory
@@ -63,6 +73,8 @@ class CameraActivityTest {
         System.clearProperty("camera.picture")
     }
 
+    private lateinit var controller: ActivityController<CameraActivity>
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
@@ -81,7 +93,8 @@ class CameraActivityTest {
         System.setProperty("camera.picture", picture)
         val intent = Intent(app, CameraActivity::class.java)
             .putExtra(CameraActivity.EXTRA_DETECT_MODE, mode).putExtra(CameraActivity.EXTRA_PRODUCT, 1)
-        return Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get().also { idle() }
+        controller = Robolectric.buildActivity(CameraActivity::class.java, intent)
+        return controller.setup().get().also { idle() }
     }
 
     private fun CameraActivity.fragmentIn(container: Int): Fragment? = supportFragmentManager.findFragmentById(container)
@@ -122,6 +135,13 @@ class CameraActivityTest {
         val overlayShape = { a: CameraActivity -> (((a.fragmentIn(R.id.overlay) as TakePictureOverlayFragment).view as ViewGroup).getChildAt(0).background as GradientDrawable).shape }
         assertEquals(GradientDrawable.OVAL, overlayShape(face))
         assertEquals(View.VISIBLE, face.findViewById<View>(R.id.camera).visibility)
+        val shutter = face.findViewById<View>(R.id.take_picture_button)
+        assertSame(shutter, DataBindingUtil.getBinding<ItemBottomTakePictureBinding>(shutter.parent as View)!!.takePictureButton)
+        // a resume keeps the overlay that is shown
+        val overlay = face.fragmentIn(R.id.overlay)
+        controller.pause().resume()
+        idle()
+        assertSame(overlay, face.fragmentIn(R.id.overlay))
 
         face.findViewById<View>(R.id.toolbar_flash_toggle).performClick()
         assertEquals(Camera.Parameters.FLASH_MODE_ON, Camera.open().parameters.flashMode)
@@ -186,24 +206,64 @@ class CameraActivityTest {
         assertNull(activity.fragmentIn(R.id.content))
     }
 
+    // accepts the taken picture while the optimizer's single thread is held, so the run waits for the latch
+    private fun CameraActivity.acceptWhileTheOptimizerIsBusy(): CountDownLatch {
+        val optimizerBusy = CountDownLatch(1)
+        SkinOptimizerScheduler.externalThread.scheduleDirect { optimizerBusy.await() }
+        findViewById<View>(R.id.accept_picture_button).performClick()
+        idle()
+        return optimizerBusy
+    }
+
+    private fun CountDownLatch.letTheRunFinish() {
+        countDown()
+        // each step of the run queues on the optimizer's single thread
+        repeat(5) { Completable.complete().subscribeOn(SkinOptimizerScheduler.externalThread).blockingAwait() }
+        idle()
+    }
+
     @Test
     fun backDuringTheRunCancelsItAndReturnsToThePicture() {
         val activity = start(0)
         activity.takePicture()
-        val optimizerBusy = CountDownLatch(1)
-        SkinOptimizerScheduler.externalThread.scheduleDirect { optimizerBusy.await() }
-        activity.findViewById<View>(R.id.accept_picture_button).performClick()
-        idle()
+        val run = activity.acceptWhileTheOptimizerIsBusy()
         activity.onBackPressed()
         idle()
-        optimizerBusy.countDown()
-        // each step of the run queues on the optimizer's single thread
-        repeat(5) { Completable.complete().subscribeOn(SkinOptimizerScheduler.externalThread).blockingAwait() }
-        idle()
+        run.letTheRunFinish()
 
         assertNull(latestDialog())
         assertNull(activity.fragmentIn(R.id.overlay))
         assertTrue(activity.fragmentIn(R.id.content) is PictureWasTakenFragment)
+
+        // accepting again runs again, up to the asset gate
+        activity.findViewById<View>(R.id.accept_picture_button).performClick()
+        waitFor { latestDialog() != null }
+    }
+
+    @Test
+    fun aScreenDestroyedDuringTheRunIsLeftAlone() {
+        val activity = start(0)
+        activity.takePicture()
+        val run = activity.acceptWhileTheOptimizerIsBusy()
+        controller.pause().stop().destroy()
+        run.letTheRunFinish()
+
+        assertNull(latestDialog())
+    }
+
+    @Test
+    fun aMirroredPictureIsFlippedBack() {
+        // red on the left, blue on the right, stored with the orientation "flip horizontal"
+        val bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.RED)
+            Canvas(this).drawRect(20f, 0f, 40f, 20f, Paint().apply { color = Color.BLUE })
+        }
+        val file = temp.newFile("mirrored.jpg").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } }
+        ExifInterface(file.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_FLIP_HORIZONTAL.toString()); saveAttributes() }
+
+        val shown = RxDecodeBitmap.decode(DecodeBitmapTask(file.readBytes())).blockingFirst()
+
+        assertTrue(Color.blue(shown.getPixel(5, 10)) > 200 && Color.red(shown.getPixel(35, 10)) > 200)
     }
 
     @Test

@@ -121,6 +121,18 @@ class ResultActivityTest {
     }
 
     @Test
+    fun stoppingAndStartingTheScreenHandlesNoResultAgain() {
+        val screen = start()
+        val adapter = screen.get().weeks().adapter as ResultAdapter
+        val week = adapter[0]
+
+        screen.pause().stop().start().resume()
+        idle()
+
+        assertSame(week, adapter[0])
+    }
+
+    @Test
     fun pressingTheImageShowsTheOriginalUntilReleasedOrCancelled() {
         val activity = start().get()
         val drawable = activity.image().drawable

@@ -18,6 +18,7 @@ import de.ralnelin.skinoptimizer.OptimizationResult
 import de.ralnelin.skinoptimizer.SkinOptimizer
 import de.ralnelin.skinoptimizer.SkinOptimizerAssets
 import de.ralnelin.skinoptimizer.toBitmap
+import de.ralnelin.skinoptimizer.toGrayScaleMat
 import de.ralnelin.skinoptimizer.toOpenCVMat
 import java.io.File
 import java.util.concurrent.Executors
@@ -29,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.opencv.core.CvType
 import org.opencv.core.Mat
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -84,6 +86,12 @@ class SkinOptimizerResultTest {
         // an unknown mode or a missing product gives no drawables
         assertNull(imageProcessing.process(2, faceInput).blockingGet().drawableResult)
         assertNull(imageProcessing.process(0, OverallComplexionResult(OptimizationResult(null, null))).blockingGet().drawableResult)
+    }
+
+    @Test
+    fun picturesBecomeMatsOfTheAskedChannels() {
+        assertEquals(CvType.CV_8UC1, spottedSkin().toGrayScaleMat().type())
+        assertEquals(CvType.CV_8UC3, spottedSkin().toOpenCVMat().type())
     }
 
     @Test

@@ -35,10 +35,8 @@ class ZipUtilsTest {
     @Test
     fun unzipIntoExtractsEntriesAndRefusesOnesOutsideTheDestination() {
         val destination = temp.newFolder("out")
-        assertTrue(zip("model/face.xml" to "face", "readme.txt" to "hello").let {
-            File(destination, "model").mkdirs()
-            it.unzipInto(destination).blockingFirst()
-        })
+        // the archive has no entry of its own for the folder "model"
+        assertTrue(zip("model/face.xml" to "face", "readme.txt" to "hello").unzipInto(destination).blockingFirst())
         assertEquals("face", File(destination, "model/face.xml").readText())
         assertEquals("hello", File(destination, "readme.txt").readText())
 

@@ -1,5 +1,6 @@
 package de.ralnelin.recyclerview.decoration
 
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ShapeDrawable
 import android.view.View
@@ -72,5 +73,17 @@ class SpacingItemDecorationTest {
         val divider = ShapeDrawable().apply { intrinsicHeight = 2 }
 
         assertEquals(listOf(2, 2, 2, 26, 24), offsets(DividerItemDecorationBuilder(builder(), divider).build()).map { it.bottom })
+    }
+
+    @Test
+    fun dividerIsDrawnInTheSpaceItReservesAndOnlyThere() {
+        val divider = ShapeDrawable().apply { intrinsicHeight = 2 }
+        // only between As, and after the last item, a B, which is not listed
+        val decoration = DividerItemDecorationBuilder(builder(), divider).drawLastDivider().itemTypesWithDivider(A::class).build()
+
+        assertEquals(listOf(0, 2, 2, 24, 24), offsets(decoration).map { it.bottom })
+        decoration.onDraw(Canvas(), recyclerView, RecyclerView.State())
+        // the last divider drawn is the one below the third row, which ends at 150
+        assertEquals(Rect(0, 150, 500, 152), divider.bounds)
     }
 }

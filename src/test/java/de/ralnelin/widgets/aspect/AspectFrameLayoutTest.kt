@@ -29,6 +29,18 @@ class AspectFrameLayoutTest {
     }
 
     @Test
+    fun keepsTheRatioInsideThePaddingWhenBothSidesWrap() {
+        val context = RuntimeEnvironment.getApplication()
+        // 1000x340 at most, padding 10 and 20: the inner 980x300 is wider than 1.5, so 450x300 inside
+        listOf(view, AspectRelativeLayout(context, null), AspectImageView(context, null)).forEach {
+            (it as AspectView).setAspectRatio(1.5f, false)
+            it.setPadding(10, 20, 10, 20)
+            it.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(340, MeasureSpec.AT_MOST))
+            assertEquals(it.javaClass.simpleName, 470 to 340, it.measuredWidth to it.measuredHeight)
+        }
+    }
+
+    @Test
     fun clearAspectRatioMeasuresLikeFrameLayout() {
         view.setAspectRatio(2f, false)
         view.clearAspectRatio()

@@ -49,8 +49,9 @@ class PictureWasTakenFragment : DaggerFragment(), Logger {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Null emissions are skipped, so the preview keeps the last picture.
-        cameraViewModel?.takenPicture?.observe(this, Observer<Bitmap?> { bitmap ->
+        // Null emissions are skipped, so the preview keeps the last picture. The observer lives
+        // as long as this view, so a recreated view does not add a second one.
+        cameraViewModel?.takenPicture?.observe(viewLifecycleOwner, Observer<Bitmap?> { bitmap ->
             bitmap?.let {
                 setImageBitmap(bitmap)
             }

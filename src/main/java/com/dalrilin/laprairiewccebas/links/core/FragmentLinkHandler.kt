@@ -55,7 +55,7 @@ abstract class FragmentLinkHandler : BaseOpenLinkHandler {
 
     protected fun replaceFragment(fragment: Fragment, tag: String?, transactionOptions: TransactionOptions, transitionOptions: TransitionOptions? = null) {
         //check identical fragment transitions
-        val currentFragment = fragmentManager.findFragmentById(R.id.content)
+        val currentFragment = fragmentManager.findFragmentById(containerViewId)
         val newFragment = if (tag != null) {
             fragmentManager.findFragmentByTag(tag)
         } else {

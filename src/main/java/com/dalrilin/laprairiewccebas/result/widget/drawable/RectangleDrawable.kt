@@ -45,9 +45,9 @@ class RectangleDrawable(
 
     override fun draw(canvas: Canvas?) {
         canvas?.let {
-            // Right edge of the fill. With bounds 0..200 and fraction 0.25 the fill ends at x =
-            // 50.
-            val width = viewBounds.right * fraction
+            // Right edge of the fill. With bounds 100..300 and fraction 0.25 the fill ends at x =
+            // 150.
+            val width = viewBounds.left + viewBounds.width() * fraction
             // The background covers the whole bounds first so the fill paints over it.
             canvas.drawRect(viewBounds.left, viewBounds.top, viewBounds.right, viewBounds.bottom, backgroundColor)
             canvas.drawRect(viewBounds.left, viewBounds.top, width, viewBounds.bottom, fillColor)
