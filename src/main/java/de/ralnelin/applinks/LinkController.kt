@@ -11,7 +11,7 @@ open class LinkController constructor(
 
     open fun open(link: String, arguments: Bundle? = null): Boolean {
         // Any exception from parsing or the factory is reported and turned into false.
-        val link = try {
+        val appLink = try {
             appLinkParser.parseAppLink(link).apply {
                 // This overwrites whatever the factory set, even with null.
                 this.arguments = arguments
@@ -20,7 +20,7 @@ open class LinkController constructor(
             appLinkListener?.onParseException(link)
             return false
         }
-        return openLink(link)
+        return openLink(appLink)
     }
 
     override fun openLink(appLink: AppLink): Boolean {

@@ -1,12 +1,12 @@
 package de.ralnelin.skinoptimizer;
 
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.Retention;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 /**
  * SOURCE retention keeps this annotation out of the compiled class; only the int codes remain.
  */
-@Retention(AnnotationRetention.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
 public @interface ErrorType {
     int ERROR_BAD_USAGE = 0;
     int ERROR_INTERNAL_ERROR = 1;

@@ -40,7 +40,7 @@ open class ExternalSkinOptimizer(sourceImage: Long) : Logable, Debugable {
             throw IllegalThreadException("called thread is not thread that created ExternalSkinOptimizer")
         }
 
-        if (externalPointer == (-1).toLong()) {
+        if (externalPointer == -1L) {
             throw NullPointerException("pointer to external SkinOptimizer is not valid")
         }
     }
@@ -116,11 +116,11 @@ open class ExternalSkinOptimizer(sourceImage: Long) : Logable, Debugable {
         private external fun externalSetShapePredictor(landmarkPath: String)
 
         private fun setFaceClassifier(facePath: String) {
-            return externalSetFaceClassifier(facePath)
+            externalSetFaceClassifier(facePath)
         }
 
         private fun setShapePredictor(landmarkPath: String) {
-            return externalSetShapePredictor(landmarkPath)
+            externalSetShapePredictor(landmarkPath)
         }
 
         // Loads the library and sets both model paths. initialized becomes true only after both

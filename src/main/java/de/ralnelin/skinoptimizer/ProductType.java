@@ -1,12 +1,12 @@
 package de.ralnelin.skinoptimizer;
 
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.Retention;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 /**
  * SOURCE retention: only the int values CREAM 0 and CREAM_AND_SERUM 1 reach runtime.
  */
-@Retention(value = AnnotationRetention.SOURCE)
+@Retention(value = RetentionPolicy.SOURCE)
 public @interface ProductType {
     int CREAM = 0;
     int CREAM_AND_SERUM = 1;

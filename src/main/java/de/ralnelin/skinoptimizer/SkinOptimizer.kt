@@ -52,14 +52,14 @@ class SkinOptimizer private constructor(sourceImage: Mat) :
          * text.
          */
         fun localizedErrorMessage(errorType: Int): Int = when (errorType) {
-            -1 -> 0
-            0 -> R.string.generic_alert_error_message_unexpected
-            1 -> R.string.generic_alert_error_message_unexpected
-            2 -> R.string.generic_alert_error_message_no_face_found
-            3 -> R.string.generic_alert_error_message_no_face_found
-            4 -> R.string.generic_alert_error_message_face_too_small
-            5 -> R.string.generic_alert_error_message_reference_skin_is_not_a_skin_tone
-            6 -> R.string.generic_alert_error_message_not_enough_skin
+            ErrorType.ERROR_NO_ERROR -> 0
+            ErrorType.ERROR_BAD_USAGE -> R.string.generic_alert_error_message_unexpected
+            ErrorType.ERROR_INTERNAL_ERROR -> R.string.generic_alert_error_message_unexpected
+            ErrorType.ERROR_FACE_NOT_FOUND -> R.string.generic_alert_error_message_no_face_found
+            ErrorType.ERROR_FACE_FEATURES_NOT_FOUND -> R.string.generic_alert_error_message_no_face_found
+            ErrorType.ERROR_FACE_TOO_SMALL -> R.string.generic_alert_error_message_face_too_small
+            ErrorType.ERROR_REFERENCE_SKIN_IS_NOT_A_SKINTONE -> R.string.generic_alert_error_message_reference_skin_is_not_a_skin_tone
+            ErrorType.ERROR_NOT_ENOUGH_SKIN_FOUND -> R.string.generic_alert_error_message_not_enough_skin
             else -> R.string.generic_alert_error_message_unexpected
         }
     }
@@ -76,10 +76,10 @@ class SkinOptimizer private constructor(sourceImage: Mat) :
     fun runOptimization(optimizationMode: Int) {
         log("faceSkinDetection() called")
 
-        // 0 selects face mode, 1 selects area mode
+        // SKIN selects area mode
         when (optimizationMode) {
-            0 -> runFaceMode()
-            1 -> runAreaMode()
+            OptimizationMode.FACE -> runFaceMode()
+            OptimizationMode.SKIN -> runAreaMode()
         }
         if (hasError()) throw SkinOptimizerException("skin optimizer failed", getError())
     }

@@ -6,7 +6,6 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-import kotlin.jvm.JvmStatic
 
 object RxCamera1 {
     @JvmStatic

@@ -14,7 +14,6 @@ import io.reactivex.Observable
 import java.io.ByteArrayInputStream
 import java.io.IOException
 
-import kotlin.jvm.JvmStatic
 
 /**
  * Decodes image bytes, applies the EXIF rotation, then center-crops when a target size is given.
@@ -91,7 +90,7 @@ object RxDecodeBitmap {
             if (shouldFlipHorizontal) matrix.postScale(-1f, 1f)
             // createBitmap can return the same instance for an identity matrix. Only a distinct
             // copy lets the original be recycled.
-            val rotatedBitmap = Bitmap.createBitmap(resultBitmap, 0, 0, resultBitmap.getWidth(), resultBitmap.getHeight(), matrix, true)
+            val rotatedBitmap = Bitmap.createBitmap(resultBitmap, 0, 0, resultBitmap.width, resultBitmap.height, matrix, true)
             if (resultBitmap != rotatedBitmap) {
                 resultBitmap.recycle()
                 resultBitmap = rotatedBitmap

@@ -93,17 +93,17 @@ class DividerItemDecoration(dividerBuilder: DividerItemDecorationBuilder) : Spac
         if (itemTypeWithDivider.size == 0)
             return false
 
-        var contains1 = false
-        var contains2 = false
+        var typeListed = false
+        var nextTypeListed = false
 
         for (condition in itemTypeWithDivider) {
             if (type == condition)
-                contains1 = true
+                typeListed = true
 
             if (nextType == condition)
-                contains2 = true
+                nextTypeListed = true
         }
-        return !contains1 || !contains2
+        return !typeListed || !nextTypeListed
     }
 
     private fun skipViewType(type: Class<*>): Boolean {

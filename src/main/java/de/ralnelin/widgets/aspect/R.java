@@ -2,7 +2,6 @@ package de.ralnelin.widgets.aspect;
 
 public final class R {
     private R() {
-        super();
     }
 
     public static final class attr {
@@ -10,7 +9,6 @@ public final class R {
         public static final int aspectRelativeToHeight = 2130903086;
 
         private attr() {
-            super();
         }
     }
 
@@ -26,7 +24,6 @@ public final class R {
         public static final int AspectRelativeLayout_aspectRelativeToHeight = 1;
 
         private styleable() {
-            super();
         }
     }
 }
