@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 
 /**
@@ -79,13 +80,13 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.da
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false, and a value of the wrong type throws ClassCastException.
-        if (13 == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.positiveButtonTitle == variableId) {
             setPositiveButtonTitle((java.lang.String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.da
             // at click time, so a new handler takes effect without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     public void setMessage(@Nullable java.lang.String Message) {
@@ -109,7 +110,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.da
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     public void setPositiveButtonTitle(@Nullable java.lang.String PositiveButtonTitle) {
@@ -117,7 +118,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.da
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.positiveButtonTitle);
         super.requestRebind();
     }
 

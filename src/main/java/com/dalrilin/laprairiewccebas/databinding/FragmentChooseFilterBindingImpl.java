@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 
 /**
@@ -84,9 +85,9 @@ public class FragmentChooseFilterBindingImpl extends FragmentChooseFilterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 13 is accepted and any other id returns false. A value that is not an
+        // Only BR.eventHandler is accepted and any other id returns false. A value that is not an
         // EventHandler throws ClassCastException.
-        if (13 == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentChooseFilterBindingImpl extends FragmentChooseFilterBinding
             // tap, so a new handler needs no reattachment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

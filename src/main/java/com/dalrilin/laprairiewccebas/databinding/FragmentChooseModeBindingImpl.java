@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 
 /**
@@ -88,16 +89,16 @@ public class FragmentChooseModeBindingImpl extends FragmentChooseModeBinding imp
         boolean variableSet = true;
         // These ids must equal the ones each setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (5 == variableId) {
+        if (BR.actionCallback == variableId) {
             setActionCallback((com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.image == variableId) {
             setImage((android.graphics.drawable.Drawable) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.headline == variableId) {
             setHeadline((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.Integer) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentChooseModeBindingImpl extends FragmentChooseModeBinding imp
             // at click time, so a new callback needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.actionCallback);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class FragmentChooseModeBindingImpl extends FragmentChooseModeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentChooseModeBindingImpl extends FragmentChooseModeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.headline);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmentChooseModeBindingImpl extends FragmentChooseModeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 

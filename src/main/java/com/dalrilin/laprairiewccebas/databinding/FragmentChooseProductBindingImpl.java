@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 import com.dalrilin.laprairiewccebas.generated.callback.OnClickListener;
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler;
@@ -75,7 +76,7 @@ public class FragmentChooseProductBindingImpl extends FragmentChooseProductBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.eventHandler == variableId) {
             this.setEventHandler((EventHandler)variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class FragmentChooseProductBindingImpl extends FragmentChooseProductBindi
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

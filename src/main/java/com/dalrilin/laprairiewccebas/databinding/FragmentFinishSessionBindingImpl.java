@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 import com.dalrilin.laprairiewccebas.result.widget.FloatingNavigationButton;
 import com.dalrilin.laprairiewccebas.widget.AccentedToolbar;
@@ -65,7 +66,7 @@ public class FragmentFinishSessionBindingImpl extends FragmentFinishSessionBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.image == variableId) {
             this.setImage((Drawable)variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class FragmentFinishSessionBindingImpl extends FragmentFinishSessionBindi
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 
 /**
@@ -86,9 +87,9 @@ public class FragmentIntroContentBindingImpl extends FragmentIntroContentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 must match the id passed to notifyPropertyChanged in setEventHandler. Any other id
+        // BR.eventHandler must match the id passed to notifyPropertyChanged in setEventHandler. Any other id
         // returns false, meaning this layout has no such variable.
-        if (13 == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentIntroContentBindingImpl extends FragmentIntroContentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

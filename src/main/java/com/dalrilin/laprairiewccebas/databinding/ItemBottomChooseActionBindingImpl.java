@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,9 +78,9 @@ public class ItemBottomChooseActionBindingImpl extends ItemBottomChooseActionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 must match the id passed to notifyPropertyChanged in setViewModel. Any other id
+        // BR.viewModel must match the id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalrilin.laprairiewccebas.camera.model.PictureWasTakenBottomAction) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemBottomChooseActionBindingImpl extends ItemBottomChooseActionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalrilin.laprairiewccebas.BR;
 import com.dalrilin.laprairiewccebas.R;
 
 public class ItemBottomTakePictureBindingImpl extends ItemBottomTakePictureBinding  {
@@ -63,8 +64,8 @@ public class ItemBottomTakePictureBindingImpl extends ItemBottomTakePictureBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the presenter's variable id, the same id the chromatic layer binding accepts.
-        if (10 == variableId) {
+        // BR.viewModel is the presenter's variable id, the same id the chromatic layer binding accepts.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalrilin.laprairiewccebas.camera.model.TakePictureBottomAction) variable);
         }
         else {

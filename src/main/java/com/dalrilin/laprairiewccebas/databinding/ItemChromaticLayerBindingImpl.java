@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalrilin.laprairiewccebas.result.widget.chromatic.ChromaticLayer.Presenter) variable);
         }
         else {
@@ -107,8 +108,8 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // 10 is the same id that setVariable accepts for the presenter.
-        notifyPropertyChanged(10);
+        // BR.viewModel is the same id that setVariable accepts for the presenter.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,9 +130,9 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
         return false;
     }
     private boolean onChangeViewModelChromaticRed(androidx.databinding.ObservableField<java.lang.Float> ViewModelChromaticRed, int fieldId) {
-        // Field id 0 means the field's value itself changed, and returning true marks red dirty.
+        // Field id BR._all means the field's value itself changed, and returning true marks red dirty.
         // The three handlers below follow the same rule for their own bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
         return false;
     }
     private boolean onChangeViewModelChromaticBrown(androidx.databinding.ObservableField<java.lang.Float> ViewModelChromaticBrown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
         return false;
     }
     private boolean onChangeViewModelChromaticYellow(androidx.databinding.ObservableField<java.lang.Float> ViewModelChromaticYellow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
         return false;
     }
     private boolean onChangeViewModelChromaticGray(androidx.databinding.ObservableField<java.lang.Float> ViewModelChromaticGray, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

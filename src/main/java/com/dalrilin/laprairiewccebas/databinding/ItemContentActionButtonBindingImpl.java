@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,11 +69,11 @@ public class ItemContentActionButtonBindingImpl extends ItemContentActionButtonB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13 and 11 are the ones the two setters pass to notifyPropertyChanged.
-        if (13 == variableId) {
+        // BR.eventHandler and BR.model are the ids the two setters pass to notifyPropertyChanged.
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.dalrilin.laprairiewccebas.intro.pages.science.content.model.ActionButton) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemContentActionButtonBindingImpl extends ItemContentActionButtonB
             // to a view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemContentActionButtonBindingImpl extends ItemContentActionButtonB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class ItemContentHeadlineBindingImpl extends ItemContentHeadlineBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dalrilin.laprairiewccebas.intro.pages.science.content.model.Headline) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemContentHeadlineBindingImpl extends ItemContentHeadlineBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,10 +72,10 @@ public class ItemContentVideoPreviewBindingImpl extends ItemContentVideoPreviewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fullScreenAction == variableId) {
             setFullScreenAction((com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.dalrilin.laprairiewccebas.intro.pages.science.content.model.VideoPreview) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemContentVideoPreviewBindingImpl extends ItemContentVideoPreviewB
             // The action is read at click time, so no view block depends on 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fullScreenAction);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemContentVideoPreviewBindingImpl extends ItemContentVideoPreviewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

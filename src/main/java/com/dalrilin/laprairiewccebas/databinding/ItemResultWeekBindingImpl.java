@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,8 +71,8 @@ public class ItemResultWeekBindingImpl extends ItemResultWeekBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is item. Any other id returns false so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        // Any other id returns false so the caller knows the variable was not taken.
+        if (BR.item == variableId) {
             setItem((com.dalrilin.laprairiewccebas.result.model.ResultWeek) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemResultWeekBindingImpl extends ItemResultWeekBinding  {
             // enabled state are all re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,9 +102,9 @@ public class ItemResultWeekBindingImpl extends ItemResultWeekBinding  {
         return false;
     }
     private boolean onChangeItemSelected(androidx.databinding.ObservableBoolean ItemSelected, int fieldId) {
-        // Only field id 0, a change of the whole boolean, marks item.selected dirty. Other ids are
+        // Only field id BR._all, a change of the whole boolean, marks item.selected dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

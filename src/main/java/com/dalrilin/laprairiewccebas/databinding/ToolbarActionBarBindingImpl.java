@@ -1,5 +1,6 @@
 package com.dalrilin.laprairiewccebas.databinding;
 
+import com.dalrilin.laprairiewccebas.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,11 +62,11 @@ public class ToolbarActionBarBindingImpl extends ToolbarActionBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is actionStart and id 8 is actionEnd. Any other id returns false.
-        if (7 == variableId) {
+        // Any other id returns false.
+        if (BR.actionStart == variableId) {
             setActionStart((com.dalrilin.laprairiewccebas.result.widget.ResultToolbar.Action) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.actionEnd == variableId) {
             setActionEnd((com.dalrilin.laprairiewccebas.result.widget.ResultToolbar.Action) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ToolbarActionBarBindingImpl extends ToolbarActionBarBinding  {
             // 0x1 only hits the 0x5 blocks, so just the retake button is rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.actionStart);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class ToolbarActionBarBindingImpl extends ToolbarActionBarBinding  {
             // 0x2 only hits the 0x6 blocks, so just the accept button is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.actionEnd);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.camera.CameraActivity
 import com.dalrilin.laprairiewccebas.common.BaseActivity
@@ -77,7 +78,7 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
             adapter = ResultAdapter(
                 isSpotResultView, ClickableDataBindingPresenter(
                     R.layout.item_result_week,
-                    2,
+                    BR.item,
                     EventHandler()
                 )
             )

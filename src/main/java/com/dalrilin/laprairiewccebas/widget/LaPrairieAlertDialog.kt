@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
 import io.reactivex.Single
@@ -40,12 +41,11 @@ class LaPrairieAlertDialog (context: Context, cancelable: Boolean): AlertDialog(
             null, false)
         setContentView(view.root)
 
-        // Binding variable ids of the dialog_alert layout: message, button title, action
-        view.setVariable(6, message)
-        view.setVariable(9, positiveButtonTitle)
+        view.setVariable(BR.message, message)
+        view.setVariable(BR.positiveButtonTitle, positiveButtonTitle)
         // A tap on the positive button runs the callback, if any, and then always dismisses the
         // dialog.
-        view.setVariable(13, object:
+        view.setVariable(BR.eventHandler, object:
             EventHandler {
             override fun onEvent(item: Any) {
                 positiveButtonCallback?.invoke()

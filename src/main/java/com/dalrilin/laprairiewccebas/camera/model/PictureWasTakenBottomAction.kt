@@ -2,6 +2,7 @@ package com.dalrilin.laprairiewccebas.camera.model
 
 import android.view.View
 import androidx.collection.SparseArrayCompat
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import de.bralatix.adapter.DataBindingPresenter
 
@@ -12,7 +13,7 @@ class PictureWasTakenBottomAction(
 
     class Presenter : DataBindingPresenter(
         R.layout.item_bottom_choose_action,
-        10,
+        BR.viewModel,
         SparseArrayCompat<Any>()
     )
 

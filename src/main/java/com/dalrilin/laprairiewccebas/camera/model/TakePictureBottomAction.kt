@@ -2,6 +2,7 @@ package com.dalrilin.laprairiewccebas.camera.model
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import de.bralatix.adapter.DataBindingPresenter
 
@@ -12,7 +13,7 @@ class TakePictureBottomAction(
 
     class Presenter : DataBindingPresenter(
         R.layout.item_bottom_take_picture,
-        10
+        BR.viewModel
     ) {
         override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
             super.onBindViewHolder(viewHolder, item)

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.BaseIntroFragment
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
@@ -29,8 +30,7 @@ class ChooseModeFragment : BaseIntroFragment() {
             false
         )
 
-        // 5 is the generated data binding id of the event handler variable
-        binding.setVariable(5, object : EventHandler {
+        binding.setVariable(BR.actionCallback, object : EventHandler {
             override fun onEvent(item: Any) {
                 sharedViewModel?.selectedProduct?.value?.let { productType ->
                     startTakePictureProcess(item as Int, productType)
@@ -43,25 +43,24 @@ class ChooseModeFragment : BaseIntroFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // binding variable ids: 12 header text, 4 content text, 1 background image
         sharedViewModel?.selectedProduct?.observe(this, Observer {
             when (it) {
                 0 -> {
-                    binding.setVariable(12, R.string.product_cream_description_title)
+                    binding.setVariable(BR.headline, R.string.product_cream_description_title)
                     binding.setVariable(
-                        4,
+                        BR.description,
                         R.string.product_cream_description_text
                     )
                     binding.setVariable(
-                        1,
+                        BR.image,
                         context?.let { ContextCompat.getDrawable(it, R.mipmap.background_select_mode_creme) }
                     )
                 }
                 1 -> {
-                    binding.setVariable(12, R.string.product_cream_and_serum_description_title)
-                    binding.setVariable(4, R.string.product_cream_and_serum_description_text)
+                    binding.setVariable(BR.headline, R.string.product_cream_and_serum_description_title)
+                    binding.setVariable(BR.description, R.string.product_cream_and_serum_description_text)
                     binding.setVariable(
-                        1,
+                        BR.image,
                         context?.let { ContextCompat.getDrawable(it, R.mipmap.background_select_mode_serum) }
                     )
                 }

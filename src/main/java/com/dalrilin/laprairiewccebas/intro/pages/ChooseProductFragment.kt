@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.BaseIntroFragment
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
@@ -27,8 +28,7 @@ class ChooseProductFragment : BaseIntroFragment() {
             false
         )
 
-        // 13 is the generated data binding id of the event handler variable
-        binding.setVariable(13, object : EventHandler {
+        binding.setVariable(BR.eventHandler, object : EventHandler {
             override fun onEvent(item: Any) {
                 sharedViewModel?.selectedProduct?.value = item as Int
                 navigationController.open("intro-choose-mode".toAppLink())

@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.IntroActivity
 import com.dalrilin.laprairiewccebas.navigation.interfaces.NavigationController
@@ -42,17 +43,16 @@ class FinishSessionFragment : DaggerFragment() {
      * Runs from onViewCreated because requireView() throws before the view is created.
      */
     private fun readArguments() {
-        // Binding variable 1 holds the background drawable
         when (arguments?.getInt(EXTRA_PRODUCT_TYPE) ?: 0) {
             0 ->
                 binding.setVariable(
-                    1, context?.let {
+                    BR.image, context?.let {
                         // A detached fragment has no context, so null is bound then.
                         ContextCompat.getDrawable(it, R.mipmap.background_select_mode_creme)
                     })
             1 ->
                 binding.setVariable(
-                    1, context?.let {
+                    BR.image, context?.let {
                         ContextCompat.getDrawable(it, R.mipmap.background_select_mode_serum)
                     })
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.BaseSciencePageFragment
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
@@ -67,13 +68,12 @@ class ScienceContentForTheFaceFragment : BaseSciencePageFragment() {
         }
     }
 
-    // 11 and 3 are the data binding variable ids for the item and its event handler
     private fun newAdapter(): ArrayAnyAdapter {
         // Only video previews get a click handler; headline and text items are display only.
         classPresenterSelector
-                .addClassPresenter(Headline::class, DataBindingPresenter(R.layout.item_content_headline, 11))
-                .addClassPresenter(Text::class, DataBindingPresenter(R.layout.item_content_text, 11))
-                .addClassPresenter(VideoPreview::class, DataBindingPresenter(R.layout.item_content_video_preview, 11).bindVariable(3, object : EventHandler {
+                .addClassPresenter(Headline::class, DataBindingPresenter(R.layout.item_content_headline, BR.model))
+                .addClassPresenter(Text::class, DataBindingPresenter(R.layout.item_content_text, BR.model))
+                .addClassPresenter(VideoPreview::class, DataBindingPresenter(R.layout.item_content_video_preview, BR.model).bindVariable(BR.fullScreenAction, object : EventHandler {
                     override fun onEvent(item: Any) {
                         // The handler is bound only on the VideoPreview presenter, so the cast
                         // holds; any other item would throw ClassCastException.

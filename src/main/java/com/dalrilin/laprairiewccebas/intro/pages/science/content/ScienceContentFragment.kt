@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.BaseSciencePageFragment
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
@@ -78,21 +79,20 @@ class ScienceContentFragment : BaseSciencePageFragment() {
         }
     }
 
-    // 11 is the data binding variable id for the item; 13 and 3 are the ids for the click handlers
     private fun newAdapter(): ArrayAnyAdapter {
         // Action buttons and video previews each get their own handler under a different variable
         // id; headline and text items are display only.
         classPresenterSelector
-                .addClassPresenter(Headline::class, DataBindingPresenter(R.layout.item_content_headline, 11))
-                .addClassPresenter(Text::class, DataBindingPresenter(R.layout.item_content_text, 11))
-                .addClassPresenter(ActionButton::class, DataBindingPresenter(R.layout.item_content_action_button, 11).bindVariable(13, object : EventHandler {
+                .addClassPresenter(Headline::class, DataBindingPresenter(R.layout.item_content_headline, BR.model))
+                .addClassPresenter(Text::class, DataBindingPresenter(R.layout.item_content_text, BR.model))
+                .addClassPresenter(ActionButton::class, DataBindingPresenter(R.layout.item_content_action_button, BR.model).bindVariable(BR.eventHandler, object : EventHandler {
                     override fun onEvent(item: Any) {
                         // Bound only on the ActionButton presenter, so the cast holds for items
                         // from that layout.
                         onActionButtonClicked(item as ActionButton)
                     }
                 }))
-                .addClassPresenter(VideoPreview::class, DataBindingPresenter(R.layout.item_content_video_preview, 11).bindVariable(3, object : EventHandler {
+                .addClassPresenter(VideoPreview::class, DataBindingPresenter(R.layout.item_content_video_preview, BR.model).bindVariable(BR.fullScreenAction, object : EventHandler {
                     override fun onEvent(item: Any) {
                         // Bound only on the VideoPreview presenter, so the cast holds for items
                         // from that layout.
