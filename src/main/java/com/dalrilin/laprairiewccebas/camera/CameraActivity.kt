@@ -31,6 +31,8 @@ import com.dalrilin.laprairiewccebas.utils.info
 import com.dalrilin.laprairiewccebas.widget.Toolbar
 import com.google.android.cameraview.CameraView
 import de.bralatix.adapter.ClassPresenterSelector
+import de.ralnelin.skinoptimizer.OptimizationMode
+import de.ralnelin.skinoptimizer.ProductType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -83,8 +85,8 @@ class CameraActivity : BaseActivity() {
      */
     private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
     private var state = 0
-    private var optimizationMode = 0
-    private var product: Int = 0
+    private var optimizationMode = OptimizationMode.FACE
+    private var product: Int = ProductType.CREAM
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -306,12 +308,12 @@ class CameraActivity : BaseActivity() {
     private fun onUseExampleImage() {
         // Only modes 0 and 1 have an example image. Any other mode passes null to the view model.
         val pictureBitmap = when (optimizationMode) {
-            0 ->
+            OptimizationMode.FACE ->
                 ContextCompat.getDrawable(this, mipmapIdentifier("woman_spots_2")).let {
                     (it as? BitmapDrawable)?.bitmap
                 }
 
-            1 ->
+            OptimizationMode.SKIN ->
                 ContextCompat.getDrawable(this, mipmapIdentifier("forearm")).let {
                     (it as? BitmapDrawable)?.bitmap
                 }

@@ -7,6 +7,7 @@ import com.dalrilin.laprairiewccebas.image.model.DrawableResult
 import com.dalrilin.laprairiewccebas.result.widget.drawable.DefaultResultDrawable
 import com.dalrilin.laprairiewccebas.result.widget.drawable.RoundedResultDrawable
 import com.dalrilin.laprairiewccebas.skinoptimizer.model.OverallComplexionResult
+import de.ralnelin.skinoptimizer.OptimizationMode
 import de.ralnelin.skinoptimizer.OptimizationResult
 import de.ralnelin.skinoptimizer.WeekResult
 import de.ralnelin.skinoptimizer.toBitmap
@@ -25,8 +26,8 @@ class DefaultImageProcessingController @Inject constructor(
         // The bitmap conversion runs only on subscription and on the subscribing thread.
         return Single.fromCallable {
             val drawableResult = when (mode) {
-                0 -> createDefaultResultDrawable(result.result)
-                1 -> createRoundedResultDrawable(result.result)
+                OptimizationMode.FACE -> createDefaultResultDrawable(result.result)
+                OptimizationMode.SKIN -> createRoundedResultDrawable(result.result)
                 else -> null
             }
             // Only drawableResult changes; an unknown mode or incomplete result sets it to null.

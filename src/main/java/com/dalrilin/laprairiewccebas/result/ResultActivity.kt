@@ -14,6 +14,7 @@ import com.dalrilin.laprairiewccebas.camera.CameraActivity
 import com.dalrilin.laprairiewccebas.common.BaseActivity
 import com.dalrilin.laprairiewccebas.links.extension.toAppLink
 import com.dalrilin.laprairiewccebas.navigation.interfaces.NavigationController
+import com.dalrilin.laprairiewccebas.result.model.ResultType
 import com.dalrilin.laprairiewccebas.result.model.ResultWeek
 import com.dalrilin.laprairiewccebas.result.util.ResultAdapter
 import com.dalrilin.laprairiewccebas.result.widget.FloatingNavigationButton
@@ -29,6 +30,8 @@ import de.ralnelin.skinoptimizer.Logable
 import de.ralnelin.skinoptimizer.WeekResult
 import de.ralnelin.skinoptimizer.log
 import de.bralatix.adapter.ClickableDataBindingPresenter
+import de.ralnelin.skinoptimizer.OptimizationMode
+import de.ralnelin.skinoptimizer.ProductType
 import javax.inject.Inject
 
 class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
@@ -71,7 +74,7 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                     0
                 )
             }
-            result_imageView.resultType = 8
+            result_imageView.resultType = ResultType.WEEK_8
             floatingNavigationButton.actionHandler = {
                 onUserInteraction("ACTION_FORWARD")
             }
@@ -132,16 +135,16 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
         }
 
 
-        // Product 0 selects chromatic state 0x02 with the cream hint, 1 selects 0x00 with the
+        // CREAM hides the chromatic layer and shows the cream hint, CREAM_AND_SERUM expands it with the
         // cream-and-serum hint; any other value leaves both as they were.
         session.productLiveData.observe { type ->
             when (type) {
-                0 -> {
-                    chromaticLayer.state = 0x02
+                ProductType.CREAM -> {
+                    chromaticLayer.state = ChromaticLayer.STATE_HIDDEN
                     info_textView.text = fromResources(R.string.result_hint_cream)
                 }
-                1 -> {
-                    chromaticLayer.state = 0x00
+                ProductType.CREAM_AND_SERUM -> {
+                    chromaticLayer.state = ChromaticLayer.STATE_EXPANDED
                     info_textView.text = fromResources(R.string.result_hint_cream_and_serum)
                 }
             }
@@ -159,10 +162,9 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                 // plain start of the camera screen.
                 startActivityForResult(
                     Intent(this, CameraActivity::class.java).apply {
-                        // Skin optimization passes detect mode 1; the face branch passes 0.
                         putExtra(
                             "detectMode",
-                            1
+                            OptimizationMode.SKIN
                         )
                         putExtra(
                             "product",
@@ -181,7 +183,7 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                     Intent(this, CameraActivity::class.java).apply {
                         putExtra(
                             "detectMode",
-                            0
+                            OptimizationMode.FACE
                         )
                         putExtra(
                             "product",
@@ -193,10 +195,10 @@ class ResultActivity : BaseActivity(), Logable, Debugable, Logger {
                 finishAfterTransition()
             }
             "ACTION_SWITCH_PRODUCT_CREAM" -> {
-                session.product = 0
+                session.product = ProductType.CREAM
             }
             "ACTION_SWITCH_PRODUCT_CREAM_AND_SERUM" -> {
-                session.product = 1
+                session.product = ProductType.CREAM_AND_SERUM
             }
             "ACTION_FORWARD"->{
                 navigationController.open("finish".toAppLink()){

@@ -9,11 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
 import com.dalrilin.laprairiewccebas.result.model.ChromaticResult
+import com.dalrilin.laprairiewccebas.result.model.ResultType
 import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
 import com.dalrilin.laprairiewccebas.skinoptimizer.model.OverallComplexionResult
 
 import de.ralnelin.skinoptimizer.Debugable
 import de.ralnelin.skinoptimizer.Logable
+import de.ralnelin.skinoptimizer.ProductType
 import de.ralnelin.skinoptimizer.WeekResult
 
 /**
@@ -40,7 +42,7 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
         }
     }
 
-    var product = 0
+    var product = ProductType.CREAM
         set(value) {
             // The field is set before the LiveData, so sources that read product see the new
             // value. Setting value needs the main thread.
@@ -54,12 +56,12 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
         weekResult.addSource(overallComplexionResult) {
             val optimizationResult = it?.result
             when (product) {
-                0 -> {
+                ProductType.CREAM -> {
                     optimizationResult?.cream?.let { creamResult ->
                         weekResult.setValue(creamResult)
                     }
                 }
-                1 -> {
+                ProductType.CREAM_AND_SERUM -> {
                     optimizationResult?.creamAndSerum?.let { creamAndSerumResult ->
                         weekResult.setValue(creamAndSerumResult)
                     }
@@ -71,13 +73,13 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
             val optimizationResult = overallComplexionResult.value?.result
 
             when (it) {
-                0 -> {
+                ProductType.CREAM -> {
                     optimizationResult?.cream?.let { creamResult ->
                         weekResult.setValue(creamResult)
                         resultDrawable.setValue(overallComplexionResult.value?.drawableResult?.creamResult)
                     }
                 }
-                1 -> {
+                ProductType.CREAM_AND_SERUM -> {
                     optimizationResult?.creamAndSerum?.let { creamAndSerumResult ->
                         weekResult.setValue(creamAndSerumResult)
                     }
@@ -88,10 +90,10 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
         resultDrawable.addSource(overallComplexionResult) {
             val drawableResult = it?.drawableResult
             when (product) {
-                0 -> drawableResult?.creamResult?.let { result ->
+                ProductType.CREAM -> drawableResult?.creamResult?.let { result ->
                     resultDrawable.setValue(result)
                 }
-                1 -> drawableResult?.creamAndSerumResult?.let { result ->
+                ProductType.CREAM_AND_SERUM -> drawableResult?.creamAndSerumResult?.let { result ->
                     resultDrawable.setValue(result)
                 }
             }
@@ -100,10 +102,10 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
         resultDrawable.addSource(productLiveData) {
             val drawableResult = overallComplexionResult.value?.drawableResult
             when (product) {
-                0 -> drawableResult?.creamResult?.let { result ->
+                ProductType.CREAM -> drawableResult?.creamResult?.let { result ->
                     resultDrawable.setValue(result)
                 }
-                1 -> drawableResult?.creamAndSerumResult?.let { result ->
+                ProductType.CREAM_AND_SERUM -> drawableResult?.creamAndSerumResult?.let { result ->
                     resultDrawable.setValue(result)
                 }
             }
@@ -128,15 +130,15 @@ class OptimizationSession(val context: Context, val sourceImage: Bitmap, val opt
      */
     private fun chromaticResult(weekResults: Array<WeekResult>, type: Int): ChromaticResult {
         return when (type) {
-            0 ->
+            ResultType.NOW ->
                 ChromaticResult.create(
                     weekResults[0]
                 )
-            4 ->
+            ResultType.WEEK_4 ->
                 ChromaticResult.create(
                     weekResults[1]
                 )
-            8 ->
+            ResultType.WEEK_8 ->
                 ChromaticResult.create(
                     weekResults[2]
                 )

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.dalrilin.laprairiewccebas.R
+import de.ralnelin.skinoptimizer.OptimizationMode
 
 class TakePictureOverlayFragment : Fragment() {
     companion object {
@@ -21,8 +22,8 @@ class TakePictureOverlayFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
-        when (arguments?.getInt(ARGUMENT_OPTIMIZATION_MODE) ?: 0) {
-            0 ->
+        when (arguments?.getInt(ARGUMENT_OPTIMIZATION_MODE) ?: OptimizationMode.FACE) {
+            OptimizationMode.FACE ->
                 inflater.inflate(R.layout.fragment_take_picture_overlay_face, container, false)
             else ->
                 inflater.inflate(R.layout.fragment_take_picture_overlay_skin, container, false)

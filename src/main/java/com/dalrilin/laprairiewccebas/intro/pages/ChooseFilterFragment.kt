@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.BaseIntroFragment
+import com.dalrilin.laprairiewccebas.intro.core.FilterMode
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
 import com.dalrilin.laprairiewccebas.links.extension.toAppLink
 
@@ -31,10 +32,10 @@ class ChooseFilterFragment : BaseIntroFragment() {
         binding.setVariable(BR.eventHandler, object : EventHandler {
             override fun onEvent(item: Any) {
                 when (item as Int) {
-                    0 -> {
+                    FilterMode.SCIENCE -> {
                         navigationController.open("science-content".toAppLink())
                     }
-                    1 -> {
+                    FilterMode.EFFECT -> {
                         navigationController.open("intro-choose-product".toAppLink())
                     }
                 }

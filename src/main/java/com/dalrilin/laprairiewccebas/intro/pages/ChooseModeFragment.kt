@@ -13,6 +13,7 @@ import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.intro.core.BaseIntroFragment
 import com.dalrilin.laprairiewccebas.intro.core.interfaces.EventHandler
 import com.dalrilin.laprairiewccebas.links.extension.toAppLink
+import de.ralnelin.skinoptimizer.ProductType
 
 class ChooseModeFragment : BaseIntroFragment() {
     private lateinit var binding: ViewDataBinding
@@ -45,7 +46,7 @@ class ChooseModeFragment : BaseIntroFragment() {
         super.onActivityCreated(savedInstanceState)
         sharedViewModel?.selectedProduct?.observe(this, Observer {
             when (it) {
-                0 -> {
+                ProductType.CREAM -> {
                     binding.setVariable(BR.headline, R.string.product_cream_description_title)
                     binding.setVariable(
                         BR.description,
@@ -56,7 +57,7 @@ class ChooseModeFragment : BaseIntroFragment() {
                         context?.let { ContextCompat.getDrawable(it, R.mipmap.background_select_mode_creme) }
                     )
                 }
-                1 -> {
+                ProductType.CREAM_AND_SERUM -> {
                     binding.setVariable(BR.headline, R.string.product_cream_and_serum_description_title)
                     binding.setVariable(BR.description, R.string.product_cream_and_serum_description_text)
                     binding.setVariable(

@@ -16,6 +16,7 @@ import com.dalrilin.laprairiewccebas.intro.IntroActivity
 import com.dalrilin.laprairiewccebas.navigation.interfaces.NavigationController
 import com.dalrilin.laprairiewccebas.result.widget.FloatingNavigationButton
 import dagger.android.support.DaggerFragment
+import de.ralnelin.skinoptimizer.ProductType
 import javax.inject.Inject
 
 class FinishSessionFragment : DaggerFragment() {
@@ -43,14 +44,14 @@ class FinishSessionFragment : DaggerFragment() {
      * Runs from onViewCreated because requireView() throws before the view is created.
      */
     private fun readArguments() {
-        when (arguments?.getInt(EXTRA_PRODUCT_TYPE) ?: 0) {
-            0 ->
+        when (arguments?.getInt(EXTRA_PRODUCT_TYPE) ?: ProductType.CREAM) {
+            ProductType.CREAM ->
                 binding.setVariable(
                     BR.image, context?.let {
                         // A detached fragment has no context, so null is bound then.
                         ContextCompat.getDrawable(it, R.mipmap.background_select_mode_creme)
                     })
-            1 ->
+            ProductType.CREAM_AND_SERUM ->
                 binding.setVariable(
                     BR.image, context?.let {
                         ContextCompat.getDrawable(it, R.mipmap.background_select_mode_serum)

@@ -3,6 +3,7 @@ package com.dalrilin.laprairiewccebas.result.util
 import androidx.annotation.StringRes
 
 import com.dalrilin.laprairiewccebas.R
+import com.dalrilin.laprairiewccebas.result.model.ResultType
 
 import de.ralnelin.skinoptimizer.WeekResult
 import de.bralatix.adapter.ArrayAnyAdapter
@@ -13,7 +14,7 @@ constructor(val isSpotResultView: Boolean, presenter: Presenter) : ArrayAnyAdapt
 
     // Week 8 is selected by default until the user picks another week, and later setResult calls
     // reselect whichever week was chosen last.
-    var selectedResultType: Int = 8
+    var selectedResultType: Int = ResultType.WEEK_8
 
     fun setResult(result: Array<WeekResult>) {
         setItems(createWeekItems(result))
@@ -56,9 +57,9 @@ constructor(val isSpotResultView: Boolean, presenter: Presenter) : ArrayAnyAdapt
 
     @StringRes
     private fun weekText(resultType: Int): Int = when (resultType) {
-        0 -> R.string.result_time_slider_now
-        4 -> R.string.result_time_slider_4weeks
-        8 -> R.string.result_time_slider_8weeks
+        ResultType.NOW -> R.string.result_time_slider_now
+        ResultType.WEEK_4 -> R.string.result_time_slider_4weeks
+        ResultType.WEEK_8 -> R.string.result_time_slider_8weeks
         else -> 0
     }
 }

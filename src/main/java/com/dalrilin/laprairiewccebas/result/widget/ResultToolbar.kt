@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import com.dalrilin.laprairiewccebas.BR
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.internal.core.Event
+import de.ralnelin.skinoptimizer.OptimizationMode
+import de.ralnelin.skinoptimizer.ProductType
 
 class ResultToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):
     ConstraintLayout(context, attrs, defStyleAttr) {
@@ -43,7 +45,7 @@ class ResultToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
     fun notifyStateChanged(mode: Int, product: Int) {
         val modeAction = when (mode) {
             // The action string is the value observers of userInteraction receive.
-            0 -> Action(R.string.mode_skin_optimization, "MODE_SKIN_OPTIMIZATION").also { action ->
+            OptimizationMode.FACE -> Action(R.string.mode_skin_optimization, "MODE_SKIN_OPTIMIZATION").also { action ->
                 action.callback = object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // postValue may be called off the main thread. Observers receive the value
@@ -53,7 +55,7 @@ class ResultToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                 }
             }
-            1 -> Action(R.string.mode_face_optimization, "MODE_FACE_OPTIMIZATION").also { action ->
+            OptimizationMode.SKIN -> Action(R.string.mode_face_optimization, "MODE_FACE_OPTIMIZATION").also { action ->
                 action.callback = object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         userInteraction.postValue(Event(action.action))
@@ -64,14 +66,14 @@ class ResultToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         val productAction =  when (product) {
-            0 -> Action(R.string.result_switch_product_serum_and_cream, "ACTION_SWITCH_PRODUCT_CREAM_AND_SERUM").also { action ->
+            ProductType.CREAM -> Action(R.string.result_switch_product_serum_and_cream, "ACTION_SWITCH_PRODUCT_CREAM_AND_SERUM").also { action ->
                 action.callback = object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         userInteraction.postValue(Event(action.action))
                     }
                 }
             }
-            1 -> Action(R.string.result_switch_product_cream_alone, "ACTION_SWITCH_PRODUCT_CREAM").also { action ->
+            ProductType.CREAM_AND_SERUM -> Action(R.string.result_switch_product_cream_alone, "ACTION_SWITCH_PRODUCT_CREAM").also { action ->
                 action.callback = object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         userInteraction.postValue(Event(action.action))

@@ -2,6 +2,7 @@ package com.dalrilin.laprairiewccebas.result.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import com.dalrilin.laprairiewccebas.result.model.ResultType
 
 import com.dalrilin.laprairiewccebas.result.util.ResultViewAttacher
 import com.dalrilin.laprairiewccebas.result.widget.drawable.BaseResultDrawable
@@ -14,7 +15,7 @@ class ResultView : BasePhotoView {
     /**
      * Assigning resultType immediately re-applies it to the current drawable.
      */
-    var resultType = 0
+    var resultType = ResultType.NOW
         set(value) {
             field = value
             restoreResultType()
@@ -38,8 +39,8 @@ class ResultView : BasePhotoView {
     }
 
     fun showOriginalTemporarily() {
-        // Type 0 is what shows while the view is pressed, and resultType itself is left untouched.
-        resultDrawable?.resultType = 0
+        // NOW is what shows while the view is pressed, and resultType itself is left untouched.
+        resultDrawable?.resultType = ResultType.NOW
     }
 
     fun restoreResultType() {

@@ -46,7 +46,7 @@ class ChromaticLayer @JvmOverloads constructor(
 
     /**
      * The initial value does not run the setter, so nothing animates until state is assigned.
-     * currentState starts at 0, which is STATE_EXPANDED.
+     * currentState starts at STATE_EXPANDED.
      */
     var state: Int = STATE_HIDDEN
         set(value) {
@@ -62,7 +62,7 @@ class ChromaticLayer @JvmOverloads constructor(
     private lateinit var presenter: Presenter
 
     @State
-    private var currentState: Int = 0
+    private var currentState: Int = STATE_EXPANDED
 
     init {
         // Clicks only toggle between expanded and collapsed. While hidden, a click does nothing.
@@ -132,9 +132,9 @@ class ChromaticLayer @JvmOverloads constructor(
     private fun height(): Int {
         var height = this.height
         if (height == 0) {
-            // Mode 0 is MeasureSpec.UNSPECIFIED, so measuredHeight is the height the layer wants
+            // With UNSPECIFIED, measuredHeight is the height the layer wants
             // with no limit.
-            this.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
+            this.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             height = this.measuredHeight
         }
         return height

@@ -3,6 +3,7 @@ package com.dalrilin.laprairiewccebas.result.widget.drawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LevelListDrawable
 import androidx.annotation.IntDef
+import com.dalrilin.laprairiewccebas.result.model.ResultType
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -17,7 +18,7 @@ import kotlin.annotation.Retention
  */
 abstract class BaseResultDrawable<T : Drawable>(protected val layers: Array<T>) : LevelListDrawable() {
 
-    var resultType: Int = 0
+    var resultType: Int = ResultType.NOW
         set(value) {
             field = value
             updateResult()
@@ -34,9 +35,9 @@ abstract class BaseResultDrawable<T : Drawable>(protected val layers: Array<T>) 
     private fun updateResult() {
         // Any value other than 0, 4 or 8 falls back to the current image.
         val level = when (resultType) {
-            0 -> LEVEL_NOW
-            4 -> LEVEL_WEEK_4
-            8 -> LEVEL_WEEK_8
+            ResultType.NOW -> LEVEL_NOW
+            ResultType.WEEK_4 -> LEVEL_WEEK_4
+            ResultType.WEEK_8 -> LEVEL_WEEK_8
             else -> LEVEL_NOW
         }
         setLevel(level)
