@@ -29,7 +29,7 @@ class InitActivity : BaseActivity(), Logable, Debugable {
     companion object {
         const val STATE_EXTRACT_ASSETS = 1
         const val STATE_DOWNLOAD_ASSETS = 2
-        const val STATE_INITILIAZED = 3
+        const val STATE_INITIALIZED = 3
         const val STATE_ERROR = 4
     }
 
@@ -46,7 +46,7 @@ class InitActivity : BaseActivity(), Logable, Debugable {
         updateProgress(R.string.init_app)
 
         if (!StoragePermissionHelper.hasStoragePermission(this)) {
-            StoragePermissionHelper.requestStoragePermission(this);
+            StoragePermissionHelper.requestStoragePermission(this)
             return
         }
 
@@ -75,7 +75,7 @@ class InitActivity : BaseActivity(), Logable, Debugable {
                         .onErrorReturn { STATE_ERROR }
                         .subscribe { state ->
                             when (state) {
-                                STATE_INITILIAZED -> onInitialized()
+                                STATE_INITIALIZED -> onInitialized()
                                 STATE_ERROR -> onError()
                             }
                             log("initialize process new state: $state")
@@ -84,7 +84,7 @@ class InitActivity : BaseActivity(), Logable, Debugable {
     }
 
     private fun onInitialized() {
-        SkinOptimizer.init(this@InitActivity)
+        SkinOptimizer.init(this)
         startIntroActivity()
     }
 

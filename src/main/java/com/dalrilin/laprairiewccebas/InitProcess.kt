@@ -40,7 +40,7 @@ class InitProcess(private val context: Context,
         if (assetsService.allAssetsValid()) {
             // onNext and onComplete when assets are still valid
             if (!emitter.isDisposed) {
-                emitter.onNext(InitActivity.STATE_INITILIAZED)
+                emitter.onNext(InitActivity.STATE_INITIALIZED)
                 emitter.onComplete()
             }
         } else if (assetsService.isExpansionFileValid()) {
@@ -50,7 +50,7 @@ class InitProcess(private val context: Context,
             assetsService.extractAssets().subscribe { isAssetsValid ->
                 if (!emitter.isDisposed) {
                     if (isAssetsValid) {
-                        emitter.onNext(InitActivity.STATE_INITILIAZED)
+                        emitter.onNext(InitActivity.STATE_INITIALIZED)
                     } else {
                         emitter.onNext(InitActivity.STATE_ERROR)
                     }

@@ -13,9 +13,6 @@ import io.reactivex.plugins.RxJavaPlugins
 
 class POLApplication : DaggerApplication(), Logger {
 
-    override val loggerTag: String
-        get() = super.loggerTag
-
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return DaggerApplicationComponent.factory().create(this)
     }

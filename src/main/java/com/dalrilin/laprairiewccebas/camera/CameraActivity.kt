@@ -119,7 +119,7 @@ class CameraActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState?.putInt(STATE_KEY, state)
+        outState.putInt(STATE_KEY, state)
     }
 
     override fun onResume() {
@@ -383,9 +383,9 @@ class CameraActivity : BaseActivity() {
 
     private fun onRunOptimizationSucceeded() {
 
-        val resultActivity = Intent(this, ResultActivity::class.java)
-        resultActivity.putExtra(EXTRA_PRODUCT, product)
-        startActivityForResult(resultActivity,Activity.RESULT_OK)
+        val resultIntent = Intent(this, ResultActivity::class.java)
+        resultIntent.putExtra(EXTRA_PRODUCT, product)
+        startActivityForResult(resultIntent,Activity.RESULT_OK)
         // The camera activity finishes so that leaving the result screen does not return here.
         finishAfterTransition()
     }

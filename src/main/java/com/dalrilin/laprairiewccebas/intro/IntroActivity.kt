@@ -70,7 +70,7 @@ class IntroActivity : BaseActivity(), IntroActivityContract {
     }
 
     fun switchToLanguage(locale: Locale) {
-        Log.i(TAG, "switch lang to ${locale.toString()}")
+        Log.i(TAG, "switch lang to $locale")
 
         LocalController.switchToLocale(this, locale)
         restartActivityInUiThread()

@@ -74,19 +74,19 @@ class DefaultSkinOptimizerController @Inject constructor(
         val sequence = SkinOptimizer.create(application, session.sourceImage.toOpenCVMat())
                 .subscribeOn(SkinOptimizerScheduler.externalThread)
                 .observeOn(SkinOptimizerScheduler.externalThread)
-                .map { optimzier ->
+                .map { optimizer ->
 
                     // subscribe to the stateSubject and relay its state to our progressSubject using the onNext() method
-                    progressDisposable = optimzier.stateSubject.subscribe { curState ->
+                    progressDisposable = optimizer.stateSubject.subscribe { curState ->
                         progressSubject.onNext(curState)
                     }
 
                     // execute the main SkinOptimizer.
                     // runOptimization() returns void.
-                    optimzier.runOptimization(session.optimizationMode)
+                    optimizer.runOptimization(session.optimizationMode)
 
                     // subsequently return OverallComplexionResult.
-                    return@map OverallComplexionResult(optimzier.getResult())
+                    return@map OverallComplexionResult(optimizer.getResult())
                 }
 
                 .doOnNext { info("Start processing the result..") }

@@ -35,17 +35,17 @@ class LaPrairieAlertDialog (context: Context, cancelable: Boolean): AlertDialog(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
 
-        val view = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_alert,
             null, false)
-        setContentView(view.root)
+        setContentView(binding.root)
 
-        view.setVariable(BR.message, message)
-        view.setVariable(BR.positiveButtonTitle, positiveButtonTitle)
+        binding.setVariable(BR.message, message)
+        binding.setVariable(BR.positiveButtonTitle, positiveButtonTitle)
         // A tap on the positive button runs the callback, if any, and then always dismisses the
         // dialog.
-        view.setVariable(BR.eventHandler, object:
+        binding.setVariable(BR.eventHandler, object:
             EventHandler {
             override fun onEvent(item: Any) {
                 positiveButtonCallback?.invoke()
@@ -53,7 +53,7 @@ class LaPrairieAlertDialog (context: Context, cancelable: Boolean): AlertDialog(
             }
         })
         // Applies the bound values now, so the first layout already shows the message and title.
-        view.executePendingBindings()
+        binding.executePendingBindings()
     }
 
     class Builder constructor(private val context: Context) {

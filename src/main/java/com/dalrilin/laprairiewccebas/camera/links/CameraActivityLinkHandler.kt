@@ -13,12 +13,12 @@ class CameraActivityLinkHandler @Inject constructor(activity: AppCompatActivity)
     /**
      * Code used when launching the camera activity for a result.
      */
-    override val RESULT_CODE: Int = LAUNCH_CODE
+    override val REQUEST_CODE: Int = LAUNCH_CODE
     
     companion object {
         const val LINK_TYPE = "camera"
         /**
-         * Exposed as RESULT_CODE. Code reading the camera activity result has to compare against
+         * Exposed as REQUEST_CODE. Code reading the camera activity result has to compare against
          * this same constant.
          */
         const val LAUNCH_CODE = 423

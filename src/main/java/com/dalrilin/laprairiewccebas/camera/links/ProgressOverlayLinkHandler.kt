@@ -48,9 +48,9 @@ class ProgressOverlayLinkHandler @Inject constructor(activity: AppCompatActivity
         TransitionOptions(
             FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             useCustomAnimations = true,
-            fragmentEnterTransaction = R.anim.fade_in,
-            fragmentExitTransaction = R.anim.slide_out_to_left,
-            fragmentPopEnterTransaction = R.anim.fade_in,
-            fragmentPopExitTransaction = R.anim.fade_out
+            enterAnimation = R.anim.fade_in,
+            exitAnimation = R.anim.slide_out_to_left,
+            popEnterAnimation = R.anim.fade_in,
+            popExitAnimation = R.anim.fade_out
         )
 }

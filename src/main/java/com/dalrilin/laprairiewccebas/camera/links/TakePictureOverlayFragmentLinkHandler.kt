@@ -46,7 +46,7 @@ class TakePictureOverlayFragmentLinkHandler @Inject constructor(activity: AppCom
     override fun createTransitionOptions(appLink: AppLink) =
         TransitionOptions(
             useCustomAnimations = true,
-            fragmentEnterTransaction = R.anim.fade_in,
-            fragmentExitTransaction = R.anim.fade_out
+            enterAnimation = R.anim.fade_in,
+            exitAnimation = R.anim.fade_out
         )
 }

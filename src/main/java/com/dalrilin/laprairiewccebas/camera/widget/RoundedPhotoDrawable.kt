@@ -31,7 +31,7 @@ class RoundedPhotoDrawable(context: Context, bitmap: Bitmap) : Drawable(), Logge
     override fun getOpacity(): Int = PixelFormat.OPAQUE
 
     private val viewBounds = RectF()
-    private var backgroundColor = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private var backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = ContextCompat.getColor(context, backgroundColorResource)
     }
@@ -59,7 +59,7 @@ class RoundedPhotoDrawable(context: Context, bitmap: Bitmap) : Drawable(), Logge
                 viewBounds.top,
                 viewBounds.right,
                 viewBounds.bottom,
-                backgroundColor)
+                backgroundPaint)
         // Width 200 gives space 20, spaceRight 180 and widthSpace 160, so the photo spans x
         // 20..180 and centerY-160..centerY+160.
         val space = viewBounds.width() * 0.1
@@ -81,11 +81,11 @@ class RoundedPhotoDrawable(context: Context, bitmap: Bitmap) : Drawable(), Logge
      * Alpha and the color filter affect only the background paint, never the photo.
      */
     override fun setAlpha(alpha: Int) {
-        backgroundColor.alpha = alpha
+        backgroundPaint.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
-        backgroundColor.colorFilter = colorFilter
+        backgroundPaint.colorFilter = colorFilter
     }
 
     @SuppressWarnings("CatchGeneralException")
@@ -95,14 +95,14 @@ class RoundedPhotoDrawable(context: Context, bitmap: Bitmap) : Drawable(), Logge
             val dimension = min(bitmap.width, bitmap.height)
             val croppedBitmap: Bitmap = Bitmap.createBitmap(
                     (dimension * 0.5f).toInt(), (dimension * 0.5f).toInt(), bitmap.config)
-            val diameterWidth = bitmap.width
-            val diameterHeight = bitmap.height
+            val bitmapWidth = bitmap.width
+            val bitmapHeight = bitmap.height
             val canvas = Canvas(croppedBitmap)
-            val scale = dimension * 0.5f
+            val croppedSize = dimension * 0.5f
             // Negative offsets centre the unscaled source: (150-400)/2 = -125 and (150-300)/2 =
             // -75, so only the middle 150x150 region remains.
-            val dx = (scale - diameterWidth) / 2
-            val dy = (scale - diameterHeight) / 2
+            val dx = (croppedSize - bitmapWidth) / 2
+            val dy = (croppedSize - bitmapHeight) / 2
             canvas.translate(dx, dy)
             canvas.drawBitmap(bitmap, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG))
             croppedBitmap

@@ -17,7 +17,7 @@ class AccentedToolbarController @Inject constructor(private var activity: AppCom
 {
 
     private var toolbarView: AccentedToolbar? = null
-    private var fragmentManger: FragmentManager? = null
+    private var fragmentManager: FragmentManager? = null
 
     init {
         // A newly added observer is brought up to the owner's current state, so onCreate still
@@ -28,7 +28,7 @@ class AccentedToolbarController @Inject constructor(private var activity: AppCom
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         toolbarView = activity.findViewById(R.id.coordinator_toolbar)
-        fragmentManger = activity.supportFragmentManager
+        fragmentManager = activity.supportFragmentManager
 
         toolbarView?.setOnNavigateHomeListener {
             activity.supportFragmentManager.popBackStack()
@@ -47,12 +47,12 @@ class AccentedToolbarController @Inject constructor(private var activity: AppCom
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        fragmentManger?.addOnBackStackChangedListener(this)
+        fragmentManager?.addOnBackStackChangedListener(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        fragmentManger?.removeOnBackStackChangedListener(this)
+        fragmentManager?.removeOnBackStackChangedListener(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -63,7 +63,7 @@ class AccentedToolbarController @Inject constructor(private var activity: AppCom
     override fun onBackStackChanged() {
         // A count of 0 hides the up arrow and 1 or more shows it. A missing manager gives -1,
         // which also hides it.
-        val isVisible = (fragmentManger?.backStackEntryCount ?: -1) > 0
+        val isVisible = (fragmentManager?.backStackEntryCount ?: -1) > 0
         setDisplayShowHomeEnabled(isVisible)
     }
 

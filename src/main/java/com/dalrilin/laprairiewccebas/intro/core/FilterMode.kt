@@ -1,7 +1,5 @@
 package com.dalrilin.laprairiewccebas.intro.core
 
-import kotlin.annotation.AnnotationRetention
-
 /**
  * SOURCE retention means the annotation is gone after compilation. At runtime the modes are plain
  * Ints: SCIENCE is 0 and EFFECT is 1.

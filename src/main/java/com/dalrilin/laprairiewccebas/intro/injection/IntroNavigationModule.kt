@@ -74,7 +74,7 @@ abstract class IntroNavigationModule {
     @IntoSet
     @SupportedLinkHandler
     @Binds
-    abstract fun bindScienceDetailPageLinkHandler(
+    abstract fun bindScienceContentForTheFacePageLinkHandler(
         handler: ScienceContentForTheFacePageLinkHandler,
     ): AppLinkHandler
 }

@@ -35,10 +35,10 @@ class IntroContentPageLinkHandler @Inject constructor(activity: AppCompatActivit
      */
     override fun createTransitionOptions(appLink: AppLink) = TransitionOptions(
         useCustomAnimations = true,
-        fragmentExitTransaction = R.anim.fade_in,
-        fragmentPopEnterTransaction = R.anim.fade_out,
-        fragmentEnterTransaction = R.anim.fade_in,
-        fragmentPopExitTransaction = R.anim.fade_out,
+        exitAnimation = R.anim.fade_in,
+        popEnterAnimation = R.anim.fade_out,
+        enterAnimation = R.anim.fade_in,
+        popExitAnimation = R.anim.fade_out,
     )
 
     /**

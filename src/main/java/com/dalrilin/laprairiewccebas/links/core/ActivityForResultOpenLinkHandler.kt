@@ -17,7 +17,7 @@ open class ActivityForResultOpenLinkHandler : BaseOpenLinkHandler {
     /**
      * Request code for startActivityForResult; subclasses override it to tell their results apart.
      */
-    protected open val RESULT_CODE = 500
+    protected open val REQUEST_CODE = 500
     /**
      * Held weakly so the handler does not keep the activity alive; once it is collected, links
      * report as not opened.
@@ -45,7 +45,7 @@ open class ActivityForResultOpenLinkHandler : BaseOpenLinkHandler {
         try {
             val context = this.context.get()
             if (context != null) {
-                context.startActivityForResult(createActivityIntent(context, appLink), RESULT_CODE)
+                context.startActivityForResult(createActivityIntent(context, appLink), REQUEST_CODE)
                 return true
             }
         } catch (e: ActivityNotFoundException) {

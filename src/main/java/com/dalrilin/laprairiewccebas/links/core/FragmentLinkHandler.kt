@@ -85,18 +85,18 @@ abstract class FragmentLinkHandler : BaseOpenLinkHandler {
         // Custom animations need both enter and exit ids; pop animations are added only when both
         // pop ids are set too.
         if (transitionOptions != null && transitionOptions.useCustomAnimations
-                && transitionOptions.fragmentEnterTransaction != null
-                && transitionOptions.fragmentExitTransaction != null) {
+                && transitionOptions.enterAnimation != null
+                && transitionOptions.exitAnimation != null) {
 
-            if (transitionOptions.fragmentPopEnterTransaction != null
-                    && transitionOptions.fragmentPopExitTransaction != null) {
+            if (transitionOptions.popEnterAnimation != null
+                    && transitionOptions.popExitAnimation != null) {
                 transaction.setCustomAnimations(
-                        transitionOptions.fragmentEnterTransaction,
-                        transitionOptions.fragmentExitTransaction,
-                        transitionOptions.fragmentPopEnterTransaction,
-                        transitionOptions.fragmentPopExitTransaction)
+                        transitionOptions.enterAnimation,
+                        transitionOptions.exitAnimation,
+                        transitionOptions.popEnterAnimation,
+                        transitionOptions.popExitAnimation)
             } else {
-                transaction.setCustomAnimations(transitionOptions.fragmentEnterTransaction, transitionOptions.fragmentExitTransaction)
+                transaction.setCustomAnimations(transitionOptions.enterAnimation, transitionOptions.exitAnimation)
             }
         }
         transitionOptions?.let {

@@ -9,8 +9,8 @@ class TransitionOptions constructor(
         val sharedElementEnterTransition: Any? = null,
         val sharedElementReturnTransition: Any? = null,
         val useCustomAnimations: Boolean = false,
-        val fragmentEnterTransaction: Int? = null,
-        val fragmentExitTransaction: Int? = null,
-        val fragmentPopEnterTransaction: Int? = null,
-        val fragmentPopExitTransaction: Int? = null
+        val enterAnimation: Int? = null,
+        val exitAnimation: Int? = null,
+        val popEnterAnimation: Int? = null,
+        val popExitAnimation: Int? = null
 )

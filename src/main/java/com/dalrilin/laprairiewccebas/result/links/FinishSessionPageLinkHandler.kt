@@ -40,10 +40,10 @@ class FinishSessionPageLinkHandler @Inject constructor(activity: AppCompatActivi
         TransitionOptions(
             FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             useCustomAnimations = true,
-            fragmentEnterTransaction = R.anim.slide_in_from_right,
-            fragmentExitTransaction = R.anim.slide_out_to_right,
-            fragmentPopEnterTransaction = R.anim.slide_in_from_right,
-            fragmentPopExitTransaction = R.anim.slide_out_to_right
+            enterAnimation = R.anim.slide_in_from_right,
+            exitAnimation = R.anim.slide_out_to_right,
+            popEnterAnimation = R.anim.slide_in_from_right,
+            popExitAnimation = R.anim.slide_out_to_right
         )
 
     companion object {

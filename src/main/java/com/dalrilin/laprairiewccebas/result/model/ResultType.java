@@ -1,13 +1,13 @@
 package com.dalrilin.laprairiewccebas.result.model;
 
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.Retention;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 /**
  * Distinct result types.
  * The int values indicate the offset in weeks after which the result is valid.
  */
-@Retention(AnnotationRetention.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
 public @interface ResultType {
     int NOW = 0;
     /**

@@ -1,12 +1,12 @@
 package com.dalrilin.laprairiewccebas.result.model;
 
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.Retention;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 /**
  * Elements from the result page that can trigger an action when the user interacts with them.
  */
-@Retention(AnnotationRetention.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
 public @interface ResultUserInteraction {
     /**
      * The constant name and its value differ. Code that compares raw strings must use

@@ -27,12 +27,9 @@ class FinishSessionFragment : DaggerFragment() {
     protected lateinit var navigationController: NavigationController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_finish_session, container, false)
-
         // Kept in a field so readArguments can set variables after the view exists.
-        this.binding = binding
-        return this.binding.root
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_finish_session, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 
 import com.dalrilin.laprairiewccebas.R
 import com.dalrilin.laprairiewccebas.result.model.ResultType
+import com.dalrilin.laprairiewccebas.result.model.ResultWeek
 
 import de.ralnelin.skinoptimizer.WeekResult
 import de.bralatix.adapter.ArrayAnyAdapter
@@ -20,10 +21,10 @@ constructor(val isSpotResultView: Boolean, presenter: Presenter) : ArrayAnyAdapt
         setItems(createWeekItems(result))
     }
 
-    private fun createWeekItems(result: Array<WeekResult>): List<com.dalrilin.laprairiewccebas.result.model.ResultWeek> {
-        val resultWeeks = mutableListOf<com.dalrilin.laprairiewccebas.result.model.ResultWeek>()
+    private fun createWeekItems(result: Array<WeekResult>): List<ResultWeek> {
+        val resultWeeks = mutableListOf<ResultWeek>()
         result.map { weekResult ->
-            com.dalrilin.laprairiewccebas.result.model.ResultWeek(weekResult.week, weekText(weekResult.week), skinColor(weekResult), borderColor(weekResult))
+            ResultWeek(weekResult.week, weekText(weekResult.week), skinColor(weekResult), borderColor(weekResult))
         }.toCollection(resultWeeks)
 
         // Restore the previously selected week, if it is still present.
@@ -44,11 +45,11 @@ constructor(val isSpotResultView: Boolean, presenter: Presenter) : ArrayAnyAdapt
     // Marks only the given week as selected and clears every other ResultWeek in the adapter. It
     // also remembers the week's resultType so that the next setResult call can restore the
     // selection.
-    fun updateSelection(selectedItem: com.dalrilin.laprairiewccebas.result.model.ResultWeek) {
+    fun updateSelection(selectedItem: ResultWeek) {
         selectedItem.selected.set(true)
         for (i in 0 until itemCount) {
             val item = get(i)
-            if (item != selectedItem && item is com.dalrilin.laprairiewccebas.result.model.ResultWeek) {
+            if (item != selectedItem && item is ResultWeek) {
                 item.selected.set(false)
             }
         }

@@ -102,11 +102,11 @@ class ChromaticLayer @JvmOverloads constructor(
                 val translationButton: ImageView = this.findViewById(R.id.translationButton)
                 // Leaves only the headline strip showing. For example, with a 600 px layer and a
                 // 120 px headline, translationY is 480.
-                val headlineHeight: Float = (constraintLayoutHeight - headline.height).toFloat()
+                val collapsedTranslationY: Float = (constraintLayoutHeight - headline.height).toFloat()
                 val animatorSet = AnimatorSet()
                 animatorSet.playTogether(
                         ObjectAnimator.ofFloat(translationButton, "rotation", 0f),
-                        ObjectAnimator.ofFloat(this, "translationY", headlineHeight)
+                        ObjectAnimator.ofFloat(this, "translationY", collapsedTranslationY)
                 )
                 animatorSet.start()
             }
@@ -141,7 +141,7 @@ class ChromaticLayer @JvmOverloads constructor(
     }
 
     inner class Presenter(callback: (View) -> Unit) {
-        val eventHandler = View.OnClickListener { it -> callback(it) }
+        val eventHandler = View.OnClickListener { callback(it) }
         val chromaticGray: ObservableField<Float> = ObservableField()
         val chromaticYellow: ObservableField<Float> = ObservableField()
         val chromaticBrown: ObservableField<Float> = ObservableField()

@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LevelListDrawable
 import androidx.annotation.IntDef
 import com.dalrilin.laprairiewccebas.result.model.ResultType
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
 
 /**
  * Abstract class containing base logic for different real and estimated face images drawable types.

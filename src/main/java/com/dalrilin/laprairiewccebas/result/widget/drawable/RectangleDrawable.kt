@@ -22,11 +22,11 @@ class RectangleDrawable(
     private var fraction = 0f
 
     private val viewBounds = RectF()
-    private var fillColor: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private var fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = ContextCompat.getColor(context, fillColorResource)
     }
-    private var backgroundColor: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private var backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = ContextCompat.getColor(context, backgroundColorResource)
     }
@@ -47,10 +47,10 @@ class RectangleDrawable(
         canvas?.let {
             // Right edge of the fill. With bounds 100..300 and fraction 0.25 the fill ends at x =
             // 150.
-            val width = viewBounds.left + viewBounds.width() * fraction
+            val fillRight = viewBounds.left + viewBounds.width() * fraction
             // The background covers the whole bounds first so the fill paints over it.
-            canvas.drawRect(viewBounds.left, viewBounds.top, viewBounds.right, viewBounds.bottom, backgroundColor)
-            canvas.drawRect(viewBounds.left, viewBounds.top, width, viewBounds.bottom, fillColor)
+            canvas.drawRect(viewBounds.left, viewBounds.top, viewBounds.right, viewBounds.bottom, backgroundPaint)
+            canvas.drawRect(viewBounds.left, viewBounds.top, fillRight, viewBounds.bottom, fillPaint)
         }
     }
 
@@ -58,13 +58,13 @@ class RectangleDrawable(
      * Applied to both paints so the background and the fill fade together.
      */
     override fun setAlpha(alpha: Int) {
-        fillColor.alpha = alpha
-        backgroundColor.alpha = alpha
+        fillPaint.alpha = alpha
+        backgroundPaint.alpha = alpha
     }
 
     override fun setColorFilter(filter: ColorFilter?) {
-        fillColor.colorFilter = filter
-        backgroundColor.colorFilter = filter
+        fillPaint.colorFilter = filter
+        backgroundPaint.colorFilter = filter
     }
 
     @Suppress("DEPRECATION")

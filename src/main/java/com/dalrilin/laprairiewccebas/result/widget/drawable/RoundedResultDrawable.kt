@@ -20,7 +20,7 @@ class RoundedResultDrawable(
 
     @ColorRes
     val backgroundColorResource: Int = R.color.result_view_background
-    private var backgroundColor: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private var backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = ContextCompat.getColor(context, backgroundColorResource)
     }
@@ -42,7 +42,7 @@ class RoundedResultDrawable(
                     viewBounds.top,
                     viewBounds.right,
                     viewBounds.bottom,
-                    backgroundColor
+                    backgroundPaint
                 )
                 // The image is inset by 10% of the width on each side, and its half-height equals
                 // the inset span. With bounds 0..100 wide centred at y 100: left 10, right 90,

@@ -2,15 +2,15 @@ package com.dalrilin.laprairiewccebas.intro.pages.science.content.factory
 
 class ContentItemBuilder {
 
-    val settingsItemCollection = ContentItemCollection()
+    val itemCollection = ContentItemCollection()
 
     /**
-     * Every call appends to the same settingsItemCollection, so a second call keeps the earlier
+     * Every call appends to the same itemCollection, so a second call keeps the earlier
      * items.
      */
     fun create(lambda: (ContentItemCollection) -> Unit): ContentItemCollection {
-        lambda(settingsItemCollection)
-        return settingsItemCollection
+        lambda(itemCollection)
+        return itemCollection
     }
 
     @DslMarker
