@@ -48,10 +48,10 @@ public class FragmentChooseProductBindingImpl extends FragmentChooseProductBindi
         super(bindingComponent, root, 0, (Button)bindings[2], (AspectImageView)bindings[5], (Button)bindings[1], (Guideline)bindings[3], (ImageView)bindings[4], (AspectImageView)bindings[6]);
         // Only the root and the two buttons carry binding tags. Views mapped by id have no tag to
         // clear.
-        this.creamAndSerumButton.setTag((Object)null);
-        this.creamProductButton.setTag((Object)null);
+        this.creamAndSerumButton.setTag(null);
+        this.creamProductButton.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Id 2 is the cream and serum button, and id 1 is the cream product button.
         this.mCallback9 = new OnClickListener(this, 2);

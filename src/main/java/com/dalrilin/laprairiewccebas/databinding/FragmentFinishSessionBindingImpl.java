@@ -41,9 +41,9 @@ public class FragmentFinishSessionBindingImpl extends FragmentFinishSessionBindi
     private FragmentFinishSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button)bindings[6], (FloatingNavigationButton)bindings[7], (ImageView)bindings[5], (TextView)bindings[4], (Guideline)bindings[2], (AspectImageView)bindings[1], (AccentedToolbar)bindings[3]);
         // Only imageView and the root carry binding tags to clear.
-        this.imageView.setTag((Object)null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -92,11 +92,11 @@ public class FragmentFinishSessionBindingImpl extends FragmentFinishSessionBindi
             this.mDirtyFlags = 0L;
         }
 
-        Drawable Image = this.mImage;
+        Drawable image = this.mImage;
         // 3 is image (1) or full rebind (2). After invalidateAll the flags are 2, and 2 & 3 is
         // nonzero, so the image is applied even if it was never set.
         if ((dirtyFlags & 3L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageView, Image);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, image);
         }
 
     }

@@ -34,7 +34,6 @@ public class ItemBottomTakePictureBindingImpl extends ItemBottomTakePictureBindi
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
-        this.mDirtyFlags = -1L;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

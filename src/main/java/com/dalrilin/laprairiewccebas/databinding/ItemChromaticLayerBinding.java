@@ -122,7 +122,7 @@ public abstract class ItemChromaticLayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot true, the inflated layout is added to root. With false, root only supplies
     // layout parameters.
-    return (ItemChromaticLayerBinding)DataBindingUtil.<ItemChromaticLayerBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_chromatic_layer, root, attachToRoot, component);
+    return DataBindingUtil.<ItemChromaticLayerBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_chromatic_layer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ItemChromaticLayerBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // No parent is given, so the root element's layout parameters are not resolved against any
     // container.
-    return (ItemChromaticLayerBinding)DataBindingUtil.<ItemChromaticLayerBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_chromatic_layer, null, false, component);
+    return DataBindingUtil.<ItemChromaticLayerBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_chromatic_layer, null, false, component);
   }
 
   /**

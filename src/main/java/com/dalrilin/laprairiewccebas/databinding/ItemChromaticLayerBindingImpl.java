@@ -49,7 +49,6 @@ public class ItemChromaticLayerBindingImpl extends ItemChromaticLayerBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[0]
             , (android.widget.TextView) bindings[6]
             );
-        this.mDirtyFlags = -1L;
         this.barrier.setTag(null);
         this.brown.setTag(null);
         this.chromaticBrownView.setTag(null);

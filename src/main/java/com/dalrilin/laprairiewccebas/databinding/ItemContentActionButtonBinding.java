@@ -61,7 +61,7 @@ public abstract class ItemContentActionButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot true, the layout is added to root. Otherwise root only supplies layout
     // parameters.
-    return (ItemContentActionButtonBinding)DataBindingUtil.<ItemContentActionButtonBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_action_button, root, attachToRoot, component);
+    return DataBindingUtil.<ItemContentActionButtonBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_action_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemContentActionButtonBinding extends ViewDataBinding {
   public static ItemContentActionButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflated without a parent and not attached.
-    return (ItemContentActionButtonBinding)DataBindingUtil.<ItemContentActionButtonBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_action_button, null, false, component);
+    return DataBindingUtil.<ItemContentActionButtonBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_action_button, null, false, component);
   }
 
   public static ItemContentActionButtonBinding bind(@NonNull View view) {

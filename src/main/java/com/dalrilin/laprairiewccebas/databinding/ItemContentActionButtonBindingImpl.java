@@ -37,7 +37,6 @@ public class ItemContentActionButtonBindingImpl extends ItemContentActionButtonB
         // No watched fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );
-        this.mDirtyFlags = -1L;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.Button) bindings[1];

@@ -42,7 +42,7 @@ public abstract class ItemContentHeadlineBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentHeadlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemContentHeadlineBinding)DataBindingUtil.<ItemContentHeadlineBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_headline, root, attachToRoot, component);
+    return DataBindingUtil.<ItemContentHeadlineBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_headline, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemContentHeadlineBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentHeadlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ItemContentHeadlineBinding)DataBindingUtil.<ItemContentHeadlineBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_headline, null, false, component);
+    return DataBindingUtil.<ItemContentHeadlineBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_headline, null, false, component);
   }
 
   public static ItemContentHeadlineBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract class ItemContentTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemContentTextBinding)DataBindingUtil.<ItemContentTextBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_text, root, attachToRoot, component);
+    return DataBindingUtil.<ItemContentTextBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemContentTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ItemContentTextBinding)DataBindingUtil.<ItemContentTextBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_text, null, false, component);
+    return DataBindingUtil.<ItemContentTextBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_text, null, false, component);
   }
 
   public static ItemContentTextBinding bind(@NonNull View view) {

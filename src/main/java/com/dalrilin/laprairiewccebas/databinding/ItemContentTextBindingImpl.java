@@ -30,7 +30,6 @@ public class ItemContentTextBindingImpl extends ItemContentTextBinding  {
     private ItemContentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mDirtyFlags = -1L;
         this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

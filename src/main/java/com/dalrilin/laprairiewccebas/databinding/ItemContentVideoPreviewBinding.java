@@ -53,7 +53,7 @@ public abstract class ItemContentVideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentVideoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemContentVideoPreviewBinding)DataBindingUtil.<ItemContentVideoPreviewBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_video_preview, root, attachToRoot, component);
+    return DataBindingUtil.<ItemContentVideoPreviewBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_video_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemContentVideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentVideoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ItemContentVideoPreviewBinding)DataBindingUtil.<ItemContentVideoPreviewBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_video_preview, null, false, component);
+    return DataBindingUtil.<ItemContentVideoPreviewBinding>inflate(inflater, com.dalrilin.laprairiewccebas.R.layout.item_content_video_preview, null, false, component);
   }
 
   public static ItemContentVideoPreviewBinding bind(@NonNull View view) {

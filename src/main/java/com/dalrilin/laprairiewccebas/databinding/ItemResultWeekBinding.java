@@ -57,7 +57,7 @@ public abstract class ItemResultWeekBinding extends ViewDataBinding {
   @NonNull
   public static ItemResultWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemResultWeekBinding)DataBindingUtil.<ItemResultWeekBinding>inflate(inflater, R.layout.item_result_week, root, attachToRoot, component);
+    return DataBindingUtil.<ItemResultWeekBinding>inflate(inflater, R.layout.item_result_week, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemResultWeekBinding extends ViewDataBinding {
   @NonNull
   public static ItemResultWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ItemResultWeekBinding)DataBindingUtil.<ItemResultWeekBinding>inflate(inflater, R.layout.item_result_week, null, false, component);
+    return DataBindingUtil.<ItemResultWeekBinding>inflate(inflater, R.layout.item_result_week, null, false, component);
   }
 
   public static ItemResultWeekBinding bind(@NonNull View view) {

@@ -122,54 +122,54 @@ public class ItemResultWeekBindingImpl extends ItemResultWeekBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ItemText = 0;
-        boolean ItemSelectedGet = false;
-        int ItemSkinColor = 0;
-        com.dalrilin.laprairiewccebas.result.model.ResultWeek Item = mItem;
-        int ItemBorderColor = 0;
-        androidx.databinding.ObservableBoolean ItemSelected = null;
+        int itemText = 0;
+        boolean itemSelectedGet = false;
+        int itemSkinColor = 0;
+        com.dalrilin.laprairiewccebas.result.model.ResultWeek item = mItem;
+        int itemBorderColor = 0;
+        androidx.databinding.ObservableBoolean itemSelected = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
                 // With a null item the defaults stay: colours 0, text 0, and the border disabled.
-                if (Item != null) {
+                if (item != null) {
                     // read item.selected
-                    ItemSelected = Item.getSelected();
+                    itemSelected = item.getSelected();
                 }
                 // Re-registers field 0 on the current item's selected value, so 0x1 follows that
                 // object after the item is replaced.
-                updateRegistration(0, ItemSelected);
+                updateRegistration(0, itemSelected);
 
 
-                if (ItemSelected != null) {
+                if (itemSelected != null) {
                     // read item.selected.get()
-                    ItemSelectedGet = ItemSelected.get();
+                    itemSelectedGet = itemSelected.get();
                 }
             // Text and colours are read only for a new item or a full rebind. A selected toggle
             // alone (0x1) skips them.
             if((dirtyFlags & 0x6L) != 0) {
-                if (Item != null) {
+                if (item != null) {
                     // read item.text
-                    ItemText = Item.getText();
+                    itemText = item.getText();
                     // read item.skinColor
-                    ItemSkinColor = Item.getSkinColor();
+                    itemSkinColor = item.getSkinColor();
                     // read item.borderColor
-                    ItemBorderColor = Item.getBorderColor();
+                    itemBorderColor = item.getBorderColor();
                 }
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindColorSrc(this.border, ItemBorderColor);
-            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindColorSrc(this.skinColor, ItemSkinColor);
-            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindStringResource(this.textView, ItemText);
+            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindColorSrc(this.border, itemBorderColor);
+            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindColorSrc(this.skinColor, itemSkinColor);
+            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindStringResource(this.textView, itemText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The border's enabled state mirrors selected and is applied for any dirty flag.
-            this.border.setEnabled(ItemSelectedGet);
+            this.border.setEnabled(itemSelectedGet);
         }
     }
     // dirty flag

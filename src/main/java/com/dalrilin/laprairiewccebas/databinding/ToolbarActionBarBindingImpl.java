@@ -104,9 +104,9 @@ public class ToolbarActionBarBindingImpl extends ToolbarActionBarBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener actionStartCallback = null;
-        int ActionEndText = 0;
+        int actionEndText = 0;
         android.view.View.OnClickListener actionEndCallback = null;
-        int ActionStartText = 0;
+        int actionStartText = 0;
         com.dalrilin.laprairiewccebas.result.widget.ResultToolbar.Action actionStart = mActionStart;
         com.dalrilin.laprairiewccebas.result.widget.ResultToolbar.Action actionEnd = mActionEnd;
 
@@ -121,7 +121,7 @@ public class ToolbarActionBarBindingImpl extends ToolbarActionBarBinding  {
                     // read actionStart.callback
                     actionStartCallback = actionStart.getCallback();
                     // read actionStart.text
-                    ActionStartText = actionStart.getText();
+                    actionStartText = actionStart.getText();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -132,19 +132,19 @@ public class ToolbarActionBarBindingImpl extends ToolbarActionBarBinding  {
                     // read actionEnd.callback
                     actionEndCallback = actionEnd.getCallback();
                     // read actionEnd.text
-                    ActionEndText = actionEnd.getText();
+                    actionEndText = actionEnd.getText();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // actionEnd drives the accept button, and actionStart drives the retake button below.
             this.acceptPictureButton.setOnClickListener(actionEndCallback);
-            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindStringResource(this.acceptPictureButton, ActionEndText);
+            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindStringResource(this.acceptPictureButton, actionEndText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.retakePictureButton.setOnClickListener(actionStartCallback);
-            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindStringResource(this.retakePictureButton, ActionStartText);
+            com.dalrilin.laprairiewccebas.internal.databinding.DataBindingAdaptersKt.bindStringResource(this.retakePictureButton, actionStartText);
         }
     }
 

@@ -460,7 +460,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.supportedLinkHandlerSetOfAppLinkHandlerProvider = SetFactory.<AppLinkHandler>builder(12, 0).addProvider((Provider) cameraActivityLinkHandlerProvider).addProvider((Provider) pictureWasTakenFragmentLinkHandlerProvider).addProvider((Provider) progressOverlayLinkHandlerProvider).addProvider((Provider) takePictureOverlayFragmentLinkHandlerProvider).addProvider((Provider) introContentPageLinkHandlerProvider).addProvider((Provider) chooseFilterPageLinkHandlerProvider).addProvider((Provider) chooseModePageLinkHandlerProvider).addProvider((Provider) chooseProductPageLinkHandlerProvider).addProvider((Provider) scienceContentPageLinkHandlerProvider).addProvider((Provider) scienceContentForTheFacePageLinkHandlerProvider).addProvider((Provider) scienceContentForTheSkinPageLinkHandlerProvider).addProvider((Provider) finishSessionPageLinkHandlerProvider).build();
       // The link controller is unscoped. It is built once here in practice only because the
       // navigation controller that consumes it is memoized below.
-      this.daggerLinkControllerProvider = DaggerLinkController_Factory.create((Provider) supportedLinkHandlerSetOfAppLinkHandlerProvider);
+      this.daggerLinkControllerProvider = DaggerLinkController_Factory.create(supportedLinkHandlerSetOfAppLinkHandlerProvider);
       // Needs both the activity and the link controller, so it must stay after both providers are
       // assigned.
       this.defaultNavigationControllerProvider = DefaultNavigationController_Factory.create((Provider) activityProvider, (Provider) daggerLinkControllerProvider);
@@ -473,7 +473,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.bindToolbarControllerProvider = DoubleCheck.provider((Provider) accentedToolbarControllerProvider);
       // Not scoped. Every get() constructs a new IntroViewModel from the application-wide
       // application instance.
-      this.introViewModelProvider = IntroViewModel_Factory.create((Provider) DaggerApplicationComponent.this.bindApplication$app_releaseProvider);
+      this.introViewModelProvider = IntroViewModel_Factory.create(DaggerApplicationComponent.this.bindApplication$app_releaseProvider);
     }
 
     @Override
@@ -807,7 +807,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       };
       // Every provider below consumes activityProvider, so it must be assigned before the link
       // handler factories are created.
-      this.activityProvider = InstanceFactory.<CameraActivity>create(activity);
+      this.activityProvider = InstanceFactory.create(activity);
       this.cameraActivityLinkHandlerProvider = CameraActivityLinkHandler_Factory.create((Provider) activityProvider);
       this.pictureWasTakenFragmentLinkHandlerProvider = PictureWasTakenFragmentLinkHandler_Factory.create((Provider) activityProvider);
       this.progressOverlayLinkHandlerProvider = ProgressOverlayLinkHandler_Factory.create((Provider) activityProvider);
@@ -823,14 +823,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The same twelve handlers as in the intro subcomponent, here all bound to this
       // CameraActivity. Each set evaluation builds fresh, unscoped handler objects.
       this.supportedLinkHandlerSetOfAppLinkHandlerProvider = SetFactory.<AppLinkHandler>builder(12, 0).addProvider((Provider) cameraActivityLinkHandlerProvider).addProvider((Provider) pictureWasTakenFragmentLinkHandlerProvider).addProvider((Provider) progressOverlayLinkHandlerProvider).addProvider((Provider) takePictureOverlayFragmentLinkHandlerProvider).addProvider((Provider) introContentPageLinkHandlerProvider).addProvider((Provider) chooseFilterPageLinkHandlerProvider).addProvider((Provider) chooseModePageLinkHandlerProvider).addProvider((Provider) chooseProductPageLinkHandlerProvider).addProvider((Provider) scienceContentPageLinkHandlerProvider).addProvider((Provider) scienceContentForTheFacePageLinkHandlerProvider).addProvider((Provider) scienceContentForTheSkinPageLinkHandlerProvider).addProvider((Provider) finishSessionPageLinkHandlerProvider).build();
-      this.daggerLinkControllerProvider = DaggerLinkController_Factory.create((Provider) supportedLinkHandlerSetOfAppLinkHandlerProvider);
+      this.daggerLinkControllerProvider = DaggerLinkController_Factory.create(supportedLinkHandlerSetOfAppLinkHandlerProvider);
       this.defaultNavigationControllerProvider = DefaultNavigationController_Factory.create((Provider) activityProvider, (Provider) daggerLinkControllerProvider);
       // Scoped per CameraActivity subcomponent, so the activity and its two fragments share one
       // navigation controller. This subcomponent binds no toolbar controller.
       this.bindNavigationControllerProvider = DoubleCheck.provider((Provider) defaultNavigationControllerProvider);
       // A second, independent IntroViewModel provider for this subcomponent. It also builds a new
       // instance per get() from the shared application instance.
-      this.introViewModelProvider = IntroViewModel_Factory.create((Provider) DaggerApplicationComponent.this.bindApplication$app_releaseProvider);
+      this.introViewModelProvider = IntroViewModel_Factory.create(DaggerApplicationComponent.this.bindApplication$app_releaseProvider);
     }
 
     @Override
@@ -979,7 +979,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       };
       // Every provider below consumes activityProvider, so it must be assigned before the link
       // handler factories are created.
-      this.activityProvider = InstanceFactory.<ResultActivity>create(activity);
+      this.activityProvider = InstanceFactory.create(activity);
       this.cameraActivityLinkHandlerProvider = CameraActivityLinkHandler_Factory.create((Provider) activityProvider);
       this.pictureWasTakenFragmentLinkHandlerProvider = PictureWasTakenFragmentLinkHandler_Factory.create((Provider) activityProvider);
       this.progressOverlayLinkHandlerProvider = ProgressOverlayLinkHandler_Factory.create((Provider) activityProvider);
@@ -995,7 +995,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The same twelve handlers again, here bound to the ResultActivity. The navigation
       // controller of each activity therefore sees a link controller tied to its own activity.
       this.supportedLinkHandlerSetOfAppLinkHandlerProvider = SetFactory.<AppLinkHandler>builder(12, 0).addProvider((Provider) cameraActivityLinkHandlerProvider).addProvider((Provider) pictureWasTakenFragmentLinkHandlerProvider).addProvider((Provider) progressOverlayLinkHandlerProvider).addProvider((Provider) takePictureOverlayFragmentLinkHandlerProvider).addProvider((Provider) introContentPageLinkHandlerProvider).addProvider((Provider) chooseFilterPageLinkHandlerProvider).addProvider((Provider) chooseModePageLinkHandlerProvider).addProvider((Provider) chooseProductPageLinkHandlerProvider).addProvider((Provider) scienceContentPageLinkHandlerProvider).addProvider((Provider) scienceContentForTheFacePageLinkHandlerProvider).addProvider((Provider) scienceContentForTheSkinPageLinkHandlerProvider).addProvider((Provider) finishSessionPageLinkHandlerProvider).build();
-      this.daggerLinkControllerProvider = DaggerLinkController_Factory.create((Provider) supportedLinkHandlerSetOfAppLinkHandlerProvider);
+      this.daggerLinkControllerProvider = DaggerLinkController_Factory.create(supportedLinkHandlerSetOfAppLinkHandlerProvider);
       this.defaultNavigationControllerProvider = DefaultNavigationController_Factory.create((Provider) activityProvider, (Provider) daggerLinkControllerProvider);
       // One navigation controller per ResultActivity subcomponent. ResultActivity and
       // FinishSessionFragment share it.

@@ -50,7 +50,7 @@ public final class ChooseProductFragment_MembersInjector
     // Fields are set superclass-first. Each get() runs on every injectMembers call, so whether
     // fragments share an instance depends on the binding's scope.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance,
-        this.androidInjectorProvider.get());
+        androidInjectorProvider.get());
     BaseIntroFragment_MembersInjector.injectNavigationController(instance,
         navigationControllerProvider.get());
     BaseIntroFragment_MembersInjector.injectViewModelFactory(instance,

@@ -38,7 +38,7 @@ public final class ScienceContentFragment_MembersInjector
     // Fields are set superclass-first. Each get() runs per injectMembers call, so sharing across
     // fragments depends on the binding's scope.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance,
-        this.androidInjectorProvider.get());
+        androidInjectorProvider.get());
     BaseSciencePageFragment_MembersInjector.injectNavigationController(instance,
         navigationControllerProvider.get());
   }
