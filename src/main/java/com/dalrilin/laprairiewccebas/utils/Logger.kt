@@ -23,3 +23,21 @@ interface Logger {
         Log.e(loggerTag, message, throwable)
     }
 }
+
+fun info(message: String, loggerTag: String = "logger") {
+    Log.i(loggerTag, message)
+}
+
+fun debug(message: String, loggerTag: String = "logger") {
+    Log.d(loggerTag, message)
+}
+
+fun error(message: String, throwable: Throwable? = null, loggerTag: String = "logger") {
+    Log.e(loggerTag, message, throwable)
+}
+
+internal fun getTag(`class`: Class<*>): String {
+    val tag = `class`.simpleName
+    // Longer names are truncated, so a 30-character class name keeps only its first 23 characters.
+    return if (tag.length <= 23) tag else tag.substring(0, 23)
+}

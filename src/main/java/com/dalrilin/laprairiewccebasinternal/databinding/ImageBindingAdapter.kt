@@ -1,5 +1,3 @@
-@file:JvmName("ImageBindingAdapterKt")
-
 package com.dalrilin.laprairiewccebasinternal.databinding
 
 import android.widget.ImageView
