@@ -93,8 +93,7 @@ class InitActivityTest {
 
     @Test
     fun withoutPermissionItAsksAndDenialForGoodOpensTheSettings() {
-        val controller = Robolectric.buildActivity(InitActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(InitActivity::class.java).setup().get()
 
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(storage.toList(), request.requestedPermissions.toList())

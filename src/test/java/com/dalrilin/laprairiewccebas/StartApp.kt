@@ -37,7 +37,7 @@ class StartApp {
         shadowOf(app).grantPermissions(*permissions!!)
 
         val name = System.getProperty("activity").orEmpty()
-        var intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setClassName(app, if (name.startsWith(".")) app.packageName + name else name)
         System.getProperty("extras").orEmpty().split(',').filter { it.contains('=') }.forEach {
             val (key, value) = it.split('=', limit = 2)

@@ -78,7 +78,7 @@ class ResultActivityTest {
         val raw = OverallComplexionResult(OptimizationResult(optimizer.getCreamResults(), optimizer.getCreamAndSerumResults()))
         result = DefaultImageProcessingController(app).process(1, raw).blockingGet()
         controller.lastSession = OptimizationSession(app, bitmap, 1).apply { setResult(result) }
-        val intent = Intent(app, ResultActivity::class.java).putExtra("product", product)
+        val intent = Intent(app, ResultActivity::class.java).putExtra(ResultActivity.EXTRA_PRODUCT_TYPE, product)
         return Robolectric.buildActivity(ResultActivity::class.java, intent).setup().also { idle() }
     }
 
@@ -200,8 +200,8 @@ class ResultActivityTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, started.component!!.className)
-        assertEquals(0, started.getIntExtra("detectMode", -1))
-        assertEquals(1, started.getIntExtra("product", -1))
+        assertEquals(0, started.getIntExtra(CameraActivity.EXTRA_DETECT_MODE, -1))
+        assertEquals(1, started.getIntExtra(CameraActivity.EXTRA_PRODUCT, -1))
         assertTrue(activity.isFinishing)
     }
 
