@@ -4,5 +4,5 @@ interface AppLinkParserInterface {
     /**
      * Implementations may throw. LinkController reports that through onParseException.
      */
-    fun parseAppLink(link: String): AppLink;
+    fun parseAppLink(link: String): AppLink
 }
